@@ -1,0 +1,106 @@
+package com.ixrotra.new_notebook_1766.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.csmqz.emokerj.R;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.Llu4e281.I1I;
+
+/*
+ *         An engine that uses Glide to load images
+ */
+public class GlideEngine implements ImageEngine {
+
+    /**
+     * Single shared instance. The holder class is initialised on the first createGlideEngine call,
+     * and the JVM makes that initialisation thread-safe.
+     */
+    private GlideEngine() {
+    }
+
+    private static final class InstanceHolder {
+        static final GlideEngine instance = new GlideEngine();
+    }
+
+    public static GlideEngine createGlideEngine() {
+        return InstanceHolder.instance;
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        // Each method here loads only when I1I.IL1Iii(context) returns true. Otherwise it returns
+        // silently.
+        if (I1I.IL1Iii(context)) {
+            Glide.with(context).load(url).into(imageView);
+        }
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull ImageView imageView,
+                          @NonNull String url, int maxWidth, int maxHeight) {
+        if (!I1I.IL1Iii(context)) {
+            return;
+        }
+        // override limits the decoded size to maxWidth by maxHeight.
+        Glide.with(context)
+                .load(url)
+                .override(maxWidth, maxHeight)
+                .into(imageView);
+    }
+
+    @Override
+    public void loadAlbumCover(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!I1I.IL1Iii(context)) {
+            return;
+        }
+        // Album covers are 180x180. CenterCrop is listed before RoundedCorners(8) so the corners
+        // are cut on the cropped image.
+        Glide.with(context)
+                .丨il()
+                .load(url)
+                .override(180, 180)
+                .LlLiL丨L丨(0.5f)
+                .L1iI1(new CenterCrop(),
+                        new RoundedCorners(8))
+                .I1L丨11L(R.drawable.ps_image_placeholder)
+                .into(imageView);
+    }
+
+    @Override
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        if (!I1I.IL1Iii(context)) {
+            return;
+        }
+        // Grid cells are 200x200 and show the placeholder until the image loads.
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .I1I()
+                .I1L丨11L(R.drawable.ps_image_placeholder)
+                .into(imageView);
+    }
+
+    @Override
+    public void pauseRequests(@NonNull Context context) {
+        if (!I1I.IL1Iii(context)) {
+            return;
+        }
+        // Forwards to the Glide request manager for this context. resumeRequests is its
+        // counterpart.
+        Glide.with(context).I11li1();
+    }
+
+    @Override
+    public void resumeRequests(@NonNull Context context) {
+        if (!I1I.IL1Iii(context)) {
+            return;
+        }
+        Glide.with(context).丨lL();
+    }
+}
