@@ -20,7 +20,7 @@ public class ActivityOcrResultBindingImpl extends ActivityOcrResultBinding {
             new int[] {com.csmqz.emokerj.R.layout.view_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.csmqz.emokerj.R.id.statusBarView, 5);
-        sViewsWithIds.put(com.kwad.sdk.R.id.scrollView, 6);
+        sViewsWithIds.put(com.csmqz.emokerj.R.id.scrollView, 6);
         sViewsWithIds.put(com.csmqz.emokerj.R.id.tv_result, 7);
         sViewsWithIds.put(com.csmqz.emokerj.R.id.iv_proofread_image, 8);
         sViewsWithIds.put(com.csmqz.emokerj.R.id.ll_toolbar, 9);

@@ -34,9 +34,8 @@ public class DateUtils {
         SimpleDateFormat sim = new SimpleDateFormat("yyyy-MM-dd");
         Date now = Calendar.getInstance().getTime();//获得现在的时间
         System.out.println("今天的日期: " + sim.format(now));
-        // Integer division truncates toward zero before the +1. Example at 10:00: tomorrow is
-        // +14h, so 0 + 1 = 1. Two days ago is -58h, so -2 + 1 = -1.
-        long time = (sim.parse(str).getTime() - now.getTime()) / (24 * 60 * 60 * 1000) + 1;
+        // Whole days rounded up: at 10:00 tomorrow is +14h = 1, today -10h = 0, yesterday -34h = -1.
+        long time = -Math.floorDiv(now.getTime() - sim.parse(str).getTime(), 24 * 60 * 60 * 1000L);
         if (time > 0) {        //时间差为正数说明选择的日子大于今天
             System.out.println("距离今天还有 " + time + " 天");
             return time;

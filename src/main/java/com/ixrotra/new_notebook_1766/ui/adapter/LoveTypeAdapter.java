@@ -3,7 +3,7 @@ package com.ixrotra.new_notebook_1766.ui.adapter;
 import android.content.Context;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
-import com.kwad.sdk.R;
+import com.csmqz.emokerj.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.ixrotra.new_notebook_1766.entitys.LoveRecordType;

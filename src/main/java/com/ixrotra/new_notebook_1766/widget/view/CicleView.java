@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.ixrotra.new_notebook_1766.R;
+import com.csmqz.emokerj.R;
 
 public class CicleView extends View {
 
