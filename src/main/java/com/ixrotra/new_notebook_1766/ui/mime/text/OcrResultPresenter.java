@@ -37,6 +37,13 @@ import top.zibin.luban.Luban;
  * Fetches the OCR credentials and a token, then posts one compressed image for text recognition.
  */
 public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements OcrPresenter {
+    /** Replaces the scheme and host of the three URLs below when set, e.g. -Docr.host=http://127.0.0.1:8090 */
+    public static String host = System.getProperty("ocr.host");
+
+    private static String url(String url) {
+        return host == null ? url : url.replaceFirst("^https://[^/]+", host);
+    }
+
     public OcrResultPresenter(OcrView view) {
         super(view);
     }
@@ -48,7 +55,7 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
     @Override
     public void queryBaiduKey(String types) {
         view.showLoadingDialog();
-        String url = "https://resource.vendor.example/app/list?types=" + types;
+        String url = url("https://resource.vendor.example/app/list?types=") + types;
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
 
 
@@ -84,7 +91,7 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
 
     @SuppressLint("CheckResult")
     @Override
-    public void recognize(Context mContext, String filePathList, String access_token, String name, boolean forButton) {
+    public void recognizeText(Context mContext, String filePathList, String access_token, String name, boolean forButton) {
         view.showLoadingDialog();
         // This runs on an io thread. Luban compresses the image, and only the first resulting file
         // is sent.
@@ -109,7 +116,7 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
                         String imgParam = URLEncoder.encode(imgStr, "UTF-8");
 
                         String param = "image=" + imgParam;
-                        String result = HttpUtil.post("https://aip.baidubce.com/rest/2.0/ocr/v1/accurate_basic", access_token, param);
+                        String result = HttpUtil.post(url("https://aip.baidubce.com/rest/2.0/ocr/v1/accurate_basic"), access_token, param);
                         emitter.onNext(result);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -150,7 +157,7 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
     public void getToken(Context context) {
         view.showLoadingDialog();
         // 获取token地址
-        String getTokenUrl = "https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials" +
+        String getTokenUrl = url("https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials") +
                 "&client_id=" + SharedPreferencesUtil.getString(context, "vtb_baidu_type_ocr_all_key", "") +
                 "&client_secret=" + SharedPreferencesUtil.getString(context, "vtb_baidu_type_ocr_all_secret", "");
         newMyConsumer(mApiWrapper.commonRequest_get_object(getTokenUrl), new SimpleMyCallBack() {
