@@ -34,7 +34,7 @@ public class DiaryAdapter extends BaseRecylerAdapter<DiaryEntity> {
         // Reformats the stored yyyy-MM-dd date into yyyy/MM/dd for display.
         holder.setText(R.id.tv_time, VTBTimeUtils.convertDateFormat(item.getBelongingDate(), "yyyy-MM-dd", "yyyy/MM/dd"));
         holder.setText(R.id.tv_title, item.getTitle());
-        holder.setText(R.id.tv_hour, VTBTimeUtils.formatDateTime(item.getTime(), "HH:ss"));
+        holder.setText(R.id.tv_hour, VTBTimeUtils.formatDateTime(item.getTime(), "HH:mm"));
         String content = item.getContent();
         // Image markup is stripped so the preview shows text only.
         holder.setText(R.id.tv_content, VTBStringUtils.getTextWithoutImages(content));
