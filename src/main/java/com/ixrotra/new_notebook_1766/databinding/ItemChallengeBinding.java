@@ -1,0 +1,18 @@
+package com.ixrotra.new_notebook_1766.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemChallengeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemChallengeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+  }
+}
