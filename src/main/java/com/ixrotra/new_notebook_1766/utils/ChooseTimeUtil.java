@@ -2,7 +2,7 @@ package com.ixrotra.new_notebook_1766.utils;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.IL1Iii.ILil_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.csmqz.emokerj.R;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.ixrotra.new_notebook_1766.callback.ResultCallback;
@@ -32,18 +32,18 @@ public class ChooseTimeUtil {
         return null;
     }
 
-    ILil_2 pvTime;
+    TimePickerView pvTime;
 
     public void getTime(Context context) {
         new CardDatePickerDialog.Builder(context)
-                .Ll丨1("选择时间")
-                .L丨1丨1丨I(0, 1, 2)
-                .lIi丨I(false)
-                .IL丨丨l(false)
-                .ILL(context.getResources().getColor(R.color.base_color))
-                .I丨iL(0)
-                .丨il("确定", milliseconds -> notifyResult(milliseconds))
-                .IL1Iii()
+                .setTitle("选择时间")
+                .setDisplayType(0, 1, 2)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(context.getResources().getColor(R.color.base_color))
+                .setBackGroundModel(0)
+                .setOnChoose("确定", milliseconds -> notifyResult(milliseconds))
+                .build()
                 .show();
     }
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.csmqz.emokerj.R;
 import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.Llu4e281.I1I;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /*
  *         An engine that uses Glide to load images
@@ -34,9 +34,9 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        // Each method here loads only when I1I.IL1Iii(context) returns true. Otherwise it returns
+        // Each method here loads only when ActivityCompatHelper.assertValidRequest(context) returns true. Otherwise it returns
         // silently.
-        if (I1I.IL1Iii(context)) {
+        if (ActivityCompatHelper.assertValidRequest(context)) {
             Glide.with(context).load(url).into(imageView);
         }
     }
@@ -44,7 +44,7 @@ public class GlideEngine implements ImageEngine {
     @Override
     public void loadImage(@NonNull Context context, @NonNull ImageView imageView,
                           @NonNull String url, int maxWidth, int maxHeight) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // override limits the decoded size to maxWidth by maxHeight.
@@ -56,51 +56,51 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadAlbumCover(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Album covers are 180x180. CenterCrop is listed before RoundedCorners(8) so the corners
         // are cut on the cropped image.
         Glide.with(context)
-                .丨il()
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .LlLiL丨L丨(0.5f)
-                .L1iI1(new CenterCrop(),
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(),
                         new RoundedCorners(8))
-                .I1L丨11L(R.drawable.ps_image_placeholder)
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid cells are 200x200 and show the placeholder until the image loads.
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .I1I()
-                .I1L丨11L(R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
     @Override
     public void pauseRequests(@NonNull Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Forwards to the Glide request manager for this context. resumeRequests is its
         // counterpart.
-        Glide.with(context).I11li1();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(@NonNull Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).丨lL();
+        Glide.with(context).resumeRequests();
     }
 }

@@ -7,8 +7,8 @@ import android.net.Uri;
 import androidx.core.content.ContextCompat;
 
 import com.csmqz.emokerj.R;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CompressFileEngine;
@@ -75,9 +75,9 @@ public class PictureUtils {
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setSelectorUIStyle(setSelectorUIStyle(context))
-                .ILil(false)
-                .I丨L(num)
-                .l丨Li1LL(selData)
+                .isDisplayCamera(false)
+                .setMaxSelectNum(num)
+                .setSelectionMode(selData)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -98,9 +98,9 @@ public class PictureUtils {
         PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofVideo())
                 .setImageEngine(GlideEngine.createGlideEngine())
-                .ILil(false)
-                .I丨L(1)
-                .l丨Li1LL(1)
+                .isDisplayCamera(false)
+                .setMaxSelectNum(1)
+                .setSelectionMode(1)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -144,11 +144,11 @@ public class PictureUtils {
     }
 
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
-        String path = media.I11li1();
-        boolean isContent = Iu4e28L.I1I(path);
-        // When Iu4e28L.I1I(path) is true, the path is parsed as a Uri and converted by Lil.I丨iL.
+        String path = media.getAvailablePath();
+        boolean isContent = PictureMimeType.isContent(path);
+        // When PictureMimeType.isContent(path) is true, the path is parsed as a Uri and converted by PictureFileUtils.getPath.
         // Otherwise the path is returned unchanged.
-        String trimmedParentPath = isContent ? Lil.I丨iL(context, Uri.parse(path)) : path;
+        String trimmedParentPath = isContent ? PictureFileUtils.getPath(context, Uri.parse(path)) : path;
         return trimmedParentPath;
     }
 
@@ -159,28 +159,28 @@ public class PictureUtils {
     public static PictureSelectorStyle setSelectorUIStyle(Context context) {
         final PictureSelectorStyle presetSelectorStyle = new PictureSelectorStyle();
         TitleBarStyle titleBarStyle = new TitleBarStyle();
-        titleBarStyle.llliI(ContextCompat.getColor(context,R.color.ps_color_white));
-        titleBarStyle.丨丨丨1丨(R.drawable.ps_ic_black_back);
-        titleBarStyle.L丨lLLL(ContextCompat.getColor(context,R.color.ps_color_black));
-        titleBarStyle.丨l丨(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        titleBarStyle.丨lL(true);
+        titleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(context,R.color.ps_color_white));
+        titleBarStyle.setTitleLeftBackResource(R.drawable.ps_ic_black_back);
+        titleBarStyle.setTitleTextColor(ContextCompat.getColor(context,R.color.ps_color_black));
+        titleBarStyle.setTitleCancelTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        titleBarStyle.setDisplayTitleBarLine(true);
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.丨l丨(Color.parseColor("#EEEEEE"));
-        bottomNavBarStyle.lI丨II(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        bottomNavBarStyle.L丨lLLL(ContextCompat.getColor(context, R.color.ps_color_9b));
-        bottomNavBarStyle.lI丨II(ContextCompat.getColor(context, R.color.base_color));
-        bottomNavBarStyle.LL1IL(false);
-        bottomNavBarStyle.llliI(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        bottomNavBarStyle.丨丨丨1丨(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        bottomNavBarStyle.setBottomNarBarBackgroundColor(Color.parseColor("#EEEEEE"));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.base_color));
+        bottomNavBarStyle.setCompleteCountTips(false);
+        bottomNavBarStyle.setBottomEditorTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        bottomNavBarStyle.setBottomOriginalTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
         SelectMainStyle selectMainStyle = new SelectMainStyle();
-        selectMainStyle.L1iI1(ContextCompat.getColor(context,R.color.ps_color_white));
-        selectMainStyle.iI(true);
-        selectMainStyle.iI丨Li丨lI(ContextCompat.getColor(context, R.color.ps_color_9b));
-        selectMainStyle.丨i1丨1i(ContextCompat.getColor(context, R.color.base_color));
-        selectMainStyle.I丨(R.drawable.ps_demo_white_preview_selector);
-        selectMainStyle.iiIIi丨11(R.drawable.ps_checkbox_selector);
-        selectMainStyle.I1(R.string.ps_done_front_num);
-        selectMainStyle.LlLiL丨L丨(ContextCompat.getColor(context, R.color.ps_color_white));
+        selectMainStyle.setStatusBarColor(ContextCompat.getColor(context,R.color.ps_color_white));
+        selectMainStyle.setDarkStatusBarBlack(true);
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(context, R.color.base_color));
+        selectMainStyle.setPreviewSelectBackground(R.drawable.ps_demo_white_preview_selector);
+        selectMainStyle.setSelectBackground(R.drawable.ps_checkbox_selector);
+        selectMainStyle.setSelectText(R.string.ps_done_front_num);
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_white));
         presetSelectorStyle.setTitleBarStyle(titleBarStyle);
         presetSelectorStyle.setBottomBarStyle(bottomNavBarStyle);
         presetSelectorStyle.setSelectMainStyle(selectMainStyle);

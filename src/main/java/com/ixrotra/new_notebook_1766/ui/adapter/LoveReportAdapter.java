@@ -73,10 +73,10 @@ public class LoveReportAdapter extends BaseRecylerAdapter<LoveRecordEntity> {
         
         // 设置图片：有图片时使用第一张图片，否则使用 title_key 对应的图标
         if (item.getImageList() != null && item.getImageList().size() > 0) {
-            RequestOptions requestOptions = new RequestOptions().I1L丨11L(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.ic_base_error)
+            RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             // When the record has images, only the first is loaded and the text overlay "view" is
             // hidden.
             holder.setImageByUrlHasTag(context, com.csmqz.emokerj.R.id.image, item.getImageList().get(0), requestOptions);

@@ -1,6 +1,6 @@
 package com.ixrotra.new_notebook_1766.widget.pop;
 
-import ILil.lIu4e28lii;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -188,22 +188,22 @@ public class AddTodoPopup extends BottomPopupView {
      */
     private void showDatePicker() {
         // A new dialog is built on each tap, and its confirm action is handed this popup instance.
-        CardDatePickerDialog datePickerDialog = new CardDatePickerDialog.IL1Iii_2(getContext())
-                .Ll丨1("选择时间")
-                .L丨1丨1丨I(0, 1, 2, 3, 4)
-                .lIi丨I(false)
-                .IL丨丨l(false)
-                .ILL(Color.parseColor("#FFCA5E"))
-                .I丨iL(0)
-                .丨il("确定", new AddTodoLongForwarder(this))
-                .IL1Iii();
+        CardDatePickerDialog datePickerDialog = new CardDatePickerDialog.Builder(getContext())
+                .setTitle("选择时间")
+                .setDisplayType(0, 1, 2, 3, 4)
+                .showBackNow(false)
+                .showFocusDateInfo(false)
+                .setThemeColor(Color.parseColor("#FFCA5E"))
+                .setBackGroundModel(0)
+                .setOnChoose("确定", new AddTodoLongForwarder(this))
+                .build();
         datePickerDialog.show();
     }
 
     /**
      * 日期选择器确认回调，接收用户选择的时间
      */
-    public lIu4e28lii onDateSelected(Long timeInMillis) {
+    public Unit onDateSelected(Long timeInMillis) {
         // This is public so the confirm action created in showDatePicker can deliver the chosen
         // time. The return value is always null.
         handleDateSelected(timeInMillis);
@@ -213,7 +213,7 @@ public class AddTodoPopup extends BottomPopupView {
     /**
      * 内部处理时间选择结果
      */
-    private lIu4e28lii handleDateSelected(Long timeInMillis) {
+    private Unit handleDateSelected(Long timeInMillis) {
         // One value feeds both the display and the later save, so both reflect the last confirmed
         // pick.
         selectedTime = timeInMillis;

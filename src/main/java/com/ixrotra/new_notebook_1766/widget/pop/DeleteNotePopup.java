@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.csmqz.emokerj.R;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.lu4e28Li1LL;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * 删除
@@ -20,7 +20,7 @@ public class DeleteNotePopup extends CenterPopupView {
     @Override
     protected int getMaxWidth() {
         // The int cast truncates: 1080 gives 864, and 1081 also gives 864 (864.8).
-        return (int) (lu4e28Li1LL.iIlLiL(getContext()) * 0.8f);
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.8f);
     }
 
     private String mTitle = "";

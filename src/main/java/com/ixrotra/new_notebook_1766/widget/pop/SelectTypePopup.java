@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.csmqz.emokerj.R;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.lu4e28Li1LL;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +42,9 @@ public class SelectTypePopup extends CenterPopupView {
 
     @Override
     protected int getMaxWidth() {
-        // Caps the popup width at 85% of the value returned by iIlLiL, so a value of 1000 allows
+        // Caps the popup width at 85% of the value returned by getAppWidth, so a value of 1000 allows
         // 850.
-        return (int) (lu4e28Li1LL.iIlLiL(getContext()) * 0.85f);
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.85f);
     }
 
     @Override

@@ -186,9 +186,9 @@ public class DayActivity extends WrapperBaseActivity<ActivityDayBinding, BasePre
         selectTypePopup.setSelectedType(selectedType);
         // 显示类型选择弹窗
         new XPopup.Builder(this)
-                .ILL(Boolean.TRUE)
-                .Ll丨1(false)
-                .lIi丨I(true)
+                .dismissOnBackPressed(Boolean.TRUE)
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(selectTypePopup)
                 .show();
     }

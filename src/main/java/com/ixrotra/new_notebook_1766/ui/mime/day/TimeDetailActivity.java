@@ -97,10 +97,10 @@ public class TimeDetailActivity extends WrapperBaseActivity<ActivityTimeDetailBi
         });
         
         new XPopup.Builder(this)
-                .ILL(Boolean.TRUE)
-                .Ll丨1(false)
-                .丨il(Boolean.FALSE)
-                .lIi丨I(true)
+                .dismissOnBackPressed(Boolean.TRUE)
+                .enableDrag(false)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
                 .asCustom(deletePopup)
                 .show();
     }

@@ -206,7 +206,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
                                     // Requests one picture; only the first result is used.
                                     pictureUtils.getPic(1, 1, result1 -> {
                                         String imgUrl = PictureUtils.getPictureSelectorPath(mContext, (LocalMedia) result1.get(0));
-                                        binding.richeditor.ILL(imgUrl, "alt\" style=\"max-width:100%; height:auto");
+                                        binding.richeditor.insertImage(imgUrl, "alt\" style=\"max-width:100%; height:auto");
 
                                     });
 
@@ -233,7 +233,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
     //获取心情
     private void getFeeling() {
         new XPopup.Builder(mContext)
-                .丨il(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(new FeelingPopup(mContext, "心情", OptionListFactory.getFeelingItems(), optionItem -> {
                     // Choices whose code does not resolve to a FeelingType are ignored, so the
                     // entity never holds an unknown key.
@@ -254,7 +254,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
     //获取天气
     private void getWeather() {
         new XPopup.Builder(mContext)
-                .丨il(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(new FeelingPopup(mContext, "天气", OptionListFactory.getWeatherItems(), optionItem -> {
                     // Choices whose code does not resolve to a WeatherType are ignored, as with
                     // feeling.

@@ -90,10 +90,10 @@ public class AllMemorialDayActivity extends WrapperBaseActivity<ActivityAllMemor
             }
         });
         new XPopup.Builder(this)
-                .ILL(true)
-                .Ll丨1(false)
-                .丨il(false)
-                .lIi丨I(true)
+                .dismissOnBackPressed(true)
+                .enableDrag(false)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(deleteNotePopup)
                 .show();
     }

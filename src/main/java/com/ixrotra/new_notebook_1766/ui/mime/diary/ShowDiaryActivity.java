@@ -133,10 +133,10 @@ public class ShowDiaryActivity extends WrapperBaseActivity<ActivityShowDiaryBind
             }
         });
         new XPopup.Builder(this)
-                .ILL(true)
-                .Ll丨1(false)
-                .丨il(false)
-                .lIi丨I(true)
+                .dismissOnBackPressed(true)
+                .enableDrag(false)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(deleteNotePopup)
                 .show();
     }

@@ -142,7 +142,7 @@ public class AddLoveRecordActivity extends WrapperBaseActivity<ActivityAddLoveRe
                 break;
             //心情
             case R.id.iv_feeling_arrow:
-                new XPopup.Builder(mContext).丨il(Boolean.FALSE)
+                new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE)
                         .asCustom(new FeelingPopup(mContext, "心情", OptionListFactory.getFeelingItems(), item -> {
                             FEELINGNAME = item.getLabel();
                             FEELINGKEY = item.getCode();
@@ -157,7 +157,7 @@ public class AddLoveRecordActivity extends WrapperBaseActivity<ActivityAddLoveRe
                 break;
             //地点
             case R.id.iv_place_arrow:
-                new XPopup.Builder(mContext).丨il(Boolean.FALSE)
+                new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE)
                         .asCustom(new InputPlacePopup(mContext, new ResultCallback<String>() {
                             @Override
                             public void result(String place) {
@@ -210,6 +210,6 @@ public class AddLoveRecordActivity extends WrapperBaseActivity<ActivityAddLoveRe
         String imageURL = PictureUtils.getPictureSelectorPath(mContext, list.get(0));
         // The quote inside the text closes the attribute it is written into and adds an inline
         // style that caps the image at the editor width.
-        binding.richeditor.ILL(imageURL, "alt\" style=\"max-width:100%; height:100");
+        binding.richeditor.insertImage(imageURL, "alt\" style=\"max-width:100%; height:100");
     }
 }

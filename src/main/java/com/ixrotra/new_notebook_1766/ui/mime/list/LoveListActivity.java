@@ -262,10 +262,10 @@ public class LoveListActivity extends BaseActivity<ActivityLoveListBinding, Base
             }
         });
         new XPopup.Builder(mContext)
-                .ILL(true)
-                .Ll丨1(false)
-                .丨il(false)
-                .lIi丨I(true)
+                .dismissOnBackPressed(true)
+                .enableDrag(false)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(popup)
                 .show();
     }

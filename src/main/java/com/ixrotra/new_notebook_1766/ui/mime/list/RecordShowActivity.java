@@ -111,10 +111,10 @@ public class RecordShowActivity extends WrapperBaseActivity<ActivityRecordShowBi
         });
 
         new XPopup.Builder(this)
-                .ILL(true)
-                .Ll丨1(false)
-                .丨il(false)
-                .lIi丨I(true)
+                .dismissOnBackPressed(true)
+                .enableDrag(false)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(popup)
                 .show();
     }

@@ -176,11 +176,11 @@ public class MemoCategoryActivity extends WrapperBaseActivity<ActivityMemoCatego
             }
         });
         new XPopup.Builder(this)
-                .ILL(true)
-                .Ll丨1(false)
-                .丨il(false)
-                .lIi丨I(true)
-                .I丨iL(popup)
+                .dismissOnBackPressed(true)
+                .enableDrag(false)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(popup)
                 .show();
     }
 

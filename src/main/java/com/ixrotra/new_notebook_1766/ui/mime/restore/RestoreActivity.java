@@ -81,7 +81,7 @@ public class RestoreActivity extends WrapperBaseActivity<ActivityRestoreBinding,
 
     private void showDropdownMenu() {
         new XPopup.Builder(this)
-                .L丨1丨1丨I(((ActivityRestoreBinding) binding).llDropdownContainer)
+                .atView(((ActivityRestoreBinding) binding).llDropdownContainer)
                 .asAttachList(new String[]{"恢复日记", "恢复备忘录"},
                         null,
                         (position, text) -> {

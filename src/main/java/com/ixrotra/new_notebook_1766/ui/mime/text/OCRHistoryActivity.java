@@ -123,7 +123,7 @@ public class OCRHistoryActivity extends WrapperBaseActivity<ActivityOcrHistoryBi
 
     private void showOptionMenu(OcrScanningEntity entity, int position) {
         new XPopup.Builder(mContext)
-                .I1I("",
+                .asCenterList("",
                         new String[]{"重命名", "删除"},
                         new OnSelectListener() {
                             @Override
@@ -147,7 +147,7 @@ public class OCRHistoryActivity extends WrapperBaseActivity<ActivityOcrHistoryBi
             currentName = "文字识别" + sdf.format(new Date(entity.getCreateTime()));
         }
         new XPopup.Builder(mContext)
-                .丨il(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
                 .asCustom(new InputRenamePopup(mContext, currentName, new ResultCallback<String>() {
                     @Override
                     public void result(String newName) {
@@ -186,10 +186,10 @@ public class OCRHistoryActivity extends WrapperBaseActivity<ActivityOcrHistoryBi
             }
         });
         new XPopup.Builder(mContext)
-                .ILL(Boolean.TRUE)
-                .Ll丨1(false)
-                .丨il(Boolean.FALSE)
-                .lIi丨I(true)
+                .dismissOnBackPressed(Boolean.TRUE)
+                .enableDrag(false)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
                 .asCustom(deleteNotePopup)
                 .show();
     }

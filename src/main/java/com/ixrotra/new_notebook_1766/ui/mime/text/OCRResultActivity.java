@@ -159,7 +159,7 @@ public class OCRResultActivity extends WrapperBaseActivity<ActivityOcrResultBind
         }
 
         new XPopup.Builder(mContext)
-                .丨il(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
                 .asCustom(new InputRenamePopup(mContext, recordName, new ResultCallback<String>() {
                     @Override
                     public void result(String pName) {

@@ -40,10 +40,10 @@ public class TodoCategoryActivity extends WrapperBaseActivity<ActivityTodoCatego
         AddTodoPopup popup = new AddTodoPopup(this);
         //设置dialog属性
         new XPopup.Builder(this)
-                .ILL(true)
-                .Ll丨1(false)
-                .丨il(false)
-                .lIi丨I(true)
+                .dismissOnBackPressed(true)
+                .enableDrag(false)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(popup).show();
     }
 

@@ -59,10 +59,10 @@ public class TodoListActivity extends WrapperBaseActivity<ActivityTodoListBindin
         });
         //设置dialog属性
         new XPopup.Builder(this)
-                .ILL(true)
-                .Ll丨1(false)
-                .丨il(false)
-                .lIi丨I(true)
+                .dismissOnBackPressed(true)
+                .enableDrag(false)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(popup).show();
     }
 

@@ -117,10 +117,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 ToastUtils.showShort("删除成功!");
             }
         });
-        new XPopup.Builder(requireContext()).ILL(Boolean.TRUE)
-                .Ll丨1(false)
-                .丨il(Boolean.FALSE)
-                .lIi丨I(true)
+        new XPopup.Builder(requireContext()).dismissOnBackPressed(Boolean.TRUE)
+                .enableDrag(false)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
                 .asCustom(deleteNotePopup)
                 .show();
 
