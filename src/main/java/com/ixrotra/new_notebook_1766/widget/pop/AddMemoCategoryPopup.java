@@ -293,9 +293,9 @@ public class AddMemoCategoryPopup extends BottomPopupView {
         }
 
         // 检查名称是否重复
-        List<MemoCategoryEntity> existingCategories = memoCategoryDao.getAll();
+        List<MemoCategoryEntity> existingCategories = memoCategoryDao.getAllSorted();
         // The match is exact and case-sensitive on the trimmed input, and names are compared as
-        // getAll returns them.
+        // getAllSorted returns them.
         for (MemoCategoryEntity category : existingCategories) {
             if (name.equals(category.getName())) {
                 ToastUtils.showShort("分类名称已存在");

@@ -78,7 +78,7 @@ public class AddMemoPopup extends BottomPopupView {
      */
     private void loadMemoData() {
         // If the memo is not found, both fields stay empty.
-        MemoEntity memo = memoDao.getById(memoId);
+        MemoEntity memo = memoDao.findById(memoId);
         if (memo != null) {
             binding.etTitle.setText(memo.getTitle());
             binding.etContent.setText(memo.getContent());
@@ -118,7 +118,7 @@ public class AddMemoPopup extends BottomPopupView {
         MemoEntity entity;
         if (memoId != null && memoId > 0) {
             // 编辑模式：更新现有备忘
-            entity = memoDao.getById(memoId);
+            entity = memoDao.findById(memoId);
             // When the stored row is gone, a fresh entity is filled in its place. On that path
             // only updatedAt is set.
             if (entity == null) {
@@ -146,7 +146,7 @@ public class AddMemoPopup extends BottomPopupView {
         entity.setCategoryName(categoryName);
 
         // 保存到数据库
-        memoDao.save(entity);
+        memoDao.insert(entity);
         ToastUtils.showShort("保存成功");
         // 通过回调通知刷新数据
         if (onSaveListener != null) {

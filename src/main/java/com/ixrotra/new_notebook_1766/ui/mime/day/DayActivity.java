@@ -295,10 +295,10 @@ public class DayActivity extends WrapperBaseActivity<ActivityDayBinding, BasePre
         entity.setCf(repeatType); // 循环类型：不重复，每天，每周，每月，每年
         entity.setStatus(isTop); // 是否置顶：是，否
 
-        // clearTop runs before insert, so whatever it changes cannot touch the entity written on
+        // resetStatus runs before insert, so whatever it changes cannot touch the entity written on
         // the next line.
         if ("是".equals(isTop)) {
-            DataBaseManager.getInstance(this).getTimeDao().clearTop();
+            DataBaseManager.getInstance(this).getTimeDao().resetStatus();
         }
 
         DataBaseManager.getInstance(this).getTimeDao().insert(entity);

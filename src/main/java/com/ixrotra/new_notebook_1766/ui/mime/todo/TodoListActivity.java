@@ -32,7 +32,7 @@ public class TodoListActivity extends WrapperBaseActivity<ActivityTodoListBindin
     private void loadData() {
         List<TodoEntity> list;
         if ("全部".equals(category)) {
-            list = todoDao.queryAll();
+            list = todoDao.getAll();
         } else {
             list = todoDao.queryByCategory(category);
         }

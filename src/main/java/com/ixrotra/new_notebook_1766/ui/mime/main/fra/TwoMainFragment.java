@@ -159,7 +159,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             filteredList = new ArrayList<>(allDataList);
         } else {
             // 根据类型筛选数据
-            filteredList = DataBaseManager.getInstance(requireContext()).getTimeDao().getByType(currentFilterType);
+            filteredList = DataBaseManager.getInstance(requireContext()).getTimeDao().findByType(currentFilterType);
         }
         
         // 更新适配器数据
