@@ -1,0 +1,10 @@
+// Stands in for com.viterbi.common.utils.VtbLogUtil (the maker's app framework).
+package com.viterbi.common.utils;
+
+import android.util.Log;
+
+public class VtbLogUtil {
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+}
