@@ -1,0 +1,94 @@
+package com.ixrotra.new_notebook_1766.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.csmqz.emokerj.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.viterbi.common.databinding.ViewToolbarBinding;
+import com.viterbi.common.widget.view.StatusBarView;
+
+public abstract class ActivityMemoCategoryBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final FloatingActionButton fabAdd;
+
+  @NonNull
+  public final ViewToolbarBinding includeTitle;
+
+  @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final StatusBarView statusBarView;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityMemoCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, FloatingActionButton fabAdd, ViewToolbarBinding includeTitle,
+      LinearLayout llEmpty, RecyclerView recycler, StatusBarView statusBarView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.fabAdd = fabAdd;
+    this.includeTitle = includeTitle;
+    this.llEmpty = llEmpty;
+    this.recycler = recycler;
+    this.statusBarView = statusBarView;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static ActivityMemoCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMemoCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMemoCategoryBinding>inflateInternal(inflater, R.layout.activity_memo_category, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMemoCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMemoCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMemoCategoryBinding>inflateInternal(inflater, R.layout.activity_memo_category, null, false, component);
+  }
+
+  public static ActivityMemoCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMemoCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMemoCategoryBinding)bind(component, view, R.layout.activity_memo_category);
+  }
+}
