@@ -161,16 +161,14 @@ public class LoveListActivity extends BaseActivity<ActivityLoveListBinding, Base
         mMediator.attach();
         v2Adapter.notifyDataSetChanged();
 
-        // Position is updated before toggleEdit runs, so leaving edit mode on a page change calls
-        // setShow(false) on the newly selected page.
         binding.viewpage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                LoveListActivity.this.position = position;
                 if (mEdit) {
                     toggleEdit();
                 }
+                LoveListActivity.this.position = position;
 
             }
         });
@@ -349,6 +347,7 @@ public class LoveListActivity extends BaseActivity<ActivityLoveListBinding, Base
             }
         }
         mAllChoose = false;
+        binding.tvAllChoose.setSelected(false);
     }
 
 
