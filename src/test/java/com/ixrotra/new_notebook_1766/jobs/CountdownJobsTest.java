@@ -127,7 +127,9 @@ public class CountdownJobsTest {
 
         ((EditText) add.findViewById(R.id.et_title)).setText("考研");
         tap(add, R.id.ll_time);
-        Calendar date = inDays(30);
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.MONTH, 2);
+        date.set(Calendar.DAY_OF_MONTH, 15);
         pick(date);
         tap(add, R.id.ll_type);
         tap(add, R.id.ll_type_birthday);

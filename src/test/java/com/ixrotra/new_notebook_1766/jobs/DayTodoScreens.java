@@ -66,7 +66,10 @@ final class DayTodoScreens {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** Sets the open CardDatePickerDialog's wheels (year, month, day, then hour and minute where shown) and confirms. */
+    /**
+     * Sets the open CardDatePickerDialog's wheels (year, month, day, then hour and minute where shown) and confirms.
+     * The day wheel keeps the current month's length when set this way, so a day in another month must exist in this one.
+     */
     static void pick(Calendar when) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<View> views = new ArrayList<>();

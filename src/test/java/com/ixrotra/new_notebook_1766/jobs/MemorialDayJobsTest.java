@@ -88,7 +88,9 @@ public class MemorialDayJobsTest {
 
         ((TextView) add.findViewById(R.id.tv_day_name)).setText("结婚纪念日");
         tap(add, R.id.iv_calendar_arrow);
-        Calendar date = inDays(40);
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.MONTH, 2);
+        date.set(Calendar.DAY_OF_MONTH, 15);
         pick(date);
         tap(add, R.id.iv_counts_arrow);
         View third = rows(add, add.findViewById(R.id.recycler)).get(2);
