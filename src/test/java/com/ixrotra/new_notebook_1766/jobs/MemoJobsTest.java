@@ -137,22 +137,22 @@ public class MemoJobsTest {
         work.findViewById(R.id.fab_add).performClick();
         writeMemo(work, "开会", "三点");
         MemoListActivity list = openCategory(categories, 1);
-        assertEquals(2, rows(list, R.id.tv_title).size());
+        assertEquals(List.of("开会", "周报"), rows(list, R.id.tv_title));
 
         list.findViewById(R.id.iv_title_right).performClick();
         RecyclerView recycler = list.findViewById(R.id.recycler);
         assertEquals(2, ((GridLayoutManager) recycler.getLayoutManager()).getSpanCount());
         list.findViewById(R.id.iv_title_right).performClick();
         assertFalse(recycler.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(List.of("开会", "周报"), rows(list, R.id.tv_title));
 
-        List<String> before = rows(list, R.id.tv_title);
         recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
         list.findViewById(R.id.tv_confirm).performClick();
         idle();
         assertEquals("删除成功", toast());
-        assertEquals(before.subList(1, 2), rows(list, R.id.tv_title));
+        assertEquals(List.of("周报"), rows(list, R.id.tv_title));
         assertEquals(1, db.getMemoDao().getAllShown().size());
-        assertEquals(before.subList(1, 2), rows(openCategory(categories, 0), R.id.tv_title));
+        assertEquals(List.of("周报"), rows(openCategory(categories, 0), R.id.tv_title));
     }
 
     @Test
