@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -92,11 +90,6 @@ public class DiaryJobsTest {
         tap(layout(activity).findViewById(id));
     }
 
-    /** The text of the latest blankj toast, which puts its text in its own view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 
     private static <T extends View> T popup(Activity activity, Class<T> type) {
         ViewGroup decor = (ViewGroup) layout(activity);
@@ -182,7 +175,7 @@ public class DiaryJobsTest {
         tap(main, R.id.iv_add_diary);
         AddDiaryActivity add = next(main, AddDiaryActivity.class).get();
         tap(add, R.id.tv_title_right);
-        assertEquals("标题不能为空", toast());
+        assertEquals("标题不能为空", DayTodoScreens.toast());
         assertEquals(0, db.diaryDao().findByType("0").size());
 
         ((EditText) add.findViewById(R.id.et_title)).setText("春游");
@@ -201,7 +194,7 @@ public class DiaryJobsTest {
         assertEquals("DUOYUN", saved.get(0).getWeatherKey());
         assertEquals("<p>去了公园</p>", saved.get(0).getContent());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), saved.get(0).getBelongingDate());
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", DayTodoScreens.toast());
         assertTrue(add.isFinishing());
     }
 
@@ -281,7 +274,7 @@ public class DiaryJobsTest {
         tap(main, R.id.iv_private_diary);
         SetPwdPopup set = popup(main, SetPwdPopup.class);
         tap(set.findViewById(R.id.tv_confirm));
-        assertEquals("没有输入密码~", toast());
+        assertEquals("没有输入密码~", DayTodoScreens.toast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
         ((EditText) set.findViewById(R.id.tv_content)).setText("135790");
@@ -295,7 +288,7 @@ public class DiaryJobsTest {
         for (int key : keys) {
             tap(input.findViewById(key));
         }
-        assertEquals("密码错误,请重输", toast());
+        assertEquals("密码错误,请重输", DayTodoScreens.toast());
         assertEquals(View.VISIBLE, input.findViewById(R.id.tv_warn).getVisibility());
         assertNull(shadowOf(main).getNextStartedActivity());
 
@@ -322,7 +315,7 @@ public class DiaryJobsTest {
         tap(restore, R.id.ll_dropdown_container);
         tap(withText(popup(restore, AttachListPopupView.class), "恢复日记"));
         tap(withText(popup(restore, ConfirmPopupView.class), "确定"));
-        assertEquals("已恢复所有日记", toast());
+        assertEquals("已恢复所有日记", DayTodoScreens.toast());
         assertEquals(List.of("晨跑"), titles(db.diaryDao().findByType("1")));
         assertEquals(List.of("读书"), titles(db.diaryDao().findByType("0")));
         assertEquals(0, db.getMemoDao().getAllShown().size());
@@ -330,7 +323,7 @@ public class DiaryJobsTest {
         tap(restore, R.id.ll_dropdown_container);
         tap(withText(popup(restore, AttachListPopupView.class), "恢复备忘录"));
         tap(withText(popup(restore, ConfirmPopupView.class), "确定"));
-        assertEquals("已恢复所有备忘录", toast());
+        assertEquals("已恢复所有备忘录", DayTodoScreens.toast());
         assertEquals("买菜", db.getMemoDao().getAllShown().get(0).getTitle());
     }
 

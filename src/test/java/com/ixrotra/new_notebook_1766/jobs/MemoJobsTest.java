@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,11 +49,6 @@ public class MemoJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** blankj ToastUtils shows its text in a view of its own, not through Toast.setText. */
-    private static String toast() {
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        return message.getText().toString();
-    }
 
     private static List<String> rows(Activity activity, int textId) {
         RecyclerView recycler = activity.findViewById(R.id.recycler);
@@ -107,11 +101,11 @@ public class MemoJobsTest {
         TextView name = activity.findViewById(R.id.et_category_name);
         activity.findViewById(R.id.tv_save).performClick();
         idle();
-        assertEquals("请输入分类名称", toast());
+        assertEquals("请输入分类名称", DayTodoScreens.toast());
         name.setText("工作");
         activity.findViewById(R.id.tv_save).performClick();
         idle();
-        assertEquals("分类名称已存在", toast());
+        assertEquals("分类名称已存在", DayTodoScreens.toast());
         assertEquals(5, db.getMemoCategoryDao().getAllSorted().size());
 
         name.setText("读书");
@@ -119,7 +113,7 @@ public class MemoJobsTest {
         activity.findViewById(R.id.v_color7).performClick();
         activity.findViewById(R.id.tv_save).performClick();
         idle();
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", DayTodoScreens.toast());
         assertEquals(List.of("全部", "工作", "生活", "学习", "旅行", "读书"), rows(activity, R.id.tv_name));
         MemoCategoryEntity added = db.getMemoCategoryDao().getAllSorted().get(5);
         assertEquals(5, added.getSortOrder());
@@ -149,7 +143,7 @@ public class MemoJobsTest {
         recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
         list.findViewById(R.id.tv_confirm).performClick();
         idle();
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", DayTodoScreens.toast());
         assertEquals(List.of("周报"), rows(list, R.id.tv_title));
         assertEquals(1, db.getMemoDao().getAllShown().size());
         assertEquals(List.of("周报"), rows(openCategory(categories, 0), R.id.tv_title));
@@ -164,13 +158,13 @@ public class MemoJobsTest {
         ((TextView) add.findViewById(R.id.et_title)).setText("  ");
         add.findViewById(R.id.tv_title_right).performClick();
         idle();
-        assertEquals("请输入标题", toast());
+        assertEquals("请输入标题", DayTodoScreens.toast());
         assertEquals(0, db.getMemoDao().getAllShown().size());
         ((TextView) add.findViewById(R.id.et_title)).setText("买菜");
         ((TextView) add.findViewById(R.id.et_content)).setText("西红柿");
         add.findViewById(R.id.tv_title_right).performClick();
         idle();
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", DayTodoScreens.toast());
 
         list = openCategory(openCategories(), 2);
         assertEquals(List.of("买菜"), rows(list, R.id.tv_title));

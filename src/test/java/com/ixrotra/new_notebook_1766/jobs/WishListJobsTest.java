@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,11 +64,6 @@ public class WishListJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** blankj ToastUtils shows its text in a view of its own, not through Toast.setText. */
-    private static String toast() {
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        return message.getText().toString();
-    }
 
     /** The popup shown last: XPopup puts it on top of the activity's decor view. */
     private static View popup(Activity activity) {
@@ -140,7 +134,7 @@ public class WishListJobsTest {
         LoveListActivity activity = openList();
         activity.findViewById(R.id.iv_title_right).performClick();
         popup(activity).findViewById(R.id.tv_confirm).performClick();
-        assertEquals("请输入清单名称", toast());
+        assertEquals("请输入清单名称", DayTodoScreens.toast());
         popup(activity).findViewById(R.id.tv_cancel).performClick();
         addRecord(activity, "看海");
         addRecord(activity, "爬山");
@@ -152,7 +146,7 @@ public class WishListJobsTest {
         RecyclerView all = tab(activity, 0);
         activity.findViewById(R.id.tv_handle).performClick();
         activity.findViewById(R.id.iv_title_delete).performClick();
-        assertEquals("暂未选择删除数据", toast());
+        assertEquals("暂未选择删除数据", DayTodoScreens.toast());
         assertEquals(2, dao.getAll().size());
 
         laidOut(all);
@@ -184,7 +178,7 @@ public class WishListJobsTest {
         popup(add).findViewById(R.id.tv_confirm).performClick();
         add.findViewById(R.id.tv_title_right).performClick();
         idle();
-        assertEquals("更新完成", toast());
+        assertEquals("更新完成", DayTodoScreens.toast());
         assertEquals(2, shadowOf(add).getResultCode());
         assertTrue(add.isFinishing());
         LoveRecordEntity saved = dao.findByFinishState("1").get(0);
