@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -159,7 +160,8 @@ public class CountdownJobsTest {
         countdown("生日", 12, "否");
         TimeEntity entity = db.getTimeDao().getAll().get(0);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TimeDetailActivity.class).putExtra("timeEntity", entity);
-        TimeDetailActivity detail = Robolectric.buildActivity(TimeDetailActivity.class, open).setup().get();
+        ActivityController<TimeDetailActivity> detailPage = Robolectric.buildActivity(TimeDetailActivity.class, open).setup();
+        TimeDetailActivity detail = detailPage.get();
         assertEquals("生日", text(detail.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(entity.getTime(), text(detail.getWindow().getDecorView(), R.id.tv_date));
 
@@ -172,6 +174,8 @@ public class CountdownJobsTest {
         assertEquals(1, all.size());
         assertEquals("妈妈生日", all.get(0).getTitle());
         assertEquals(entity.getTime(), all.get(0).getTime());
+        detailPage.pause().resume();
+        assertEquals("妈妈生日", text(detail.getWindow().getDecorView(), R.id.tv_title));
 
         tap(detail, R.id.tv_delete);
         assertEquals("确定要删除这条记录吗？", text(detail.getWindow().getDecorView(), R.id.textView6));

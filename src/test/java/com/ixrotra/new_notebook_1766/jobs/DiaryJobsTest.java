@@ -1,6 +1,7 @@
 package com.ixrotra.new_notebook_1766.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -141,6 +143,7 @@ public class DiaryJobsTest {
         diary.setFeelingKey("PINGJING");
         diary.setWeatherKey("QINGTIAN");
         diary.setHappyScore("6");
+        diary.setTime(new GregorianCalendar(2026, 4, 1, 9, 41, 7).getTimeInMillis());
         diary.setShow(show);
         db.diaryDao().insert(diary);
     }
@@ -205,9 +208,21 @@ public class DiaryJobsTest {
         diary("公开的一天", "0", true);
         diary("藏起来的", "1", false);
 
-        DiaryListActivity list = dailyList().get();
-        assertEquals("日常日记", ((TextView) list.findViewById(R.id.tv_title_center)).getText().toString());
-        assertEquals(List.of("晨跑", "读书"), rowTitles(list));
+        ActivityController<DiaryListActivity> list = dailyList();
+        assertEquals("日常日记", ((TextView) list.get().findViewById(R.id.tv_title_center)).getText().toString());
+        assertEquals(List.of("晨跑", "读书"), rowTitles(list.get()));
+        View row = ((RecyclerView) list.get().findViewById(R.id.recycler)).getChildAt(0);
+        assertEquals("09:41", ((TextView) row.findViewById(R.id.tv_hour)).getText().toString());
+        assertEquals(0, row.findViewById(R.id.image).getLayoutParams().height);
+
+        // the row collapsed for a diary without pictures grows again once that diary has one
+        DiaryEntity first = db.diaryDao().findByType("1").get(0);
+        first.setImageList(new ArrayList<>(List.of("/sdcard/Pictures/run.png")));
+        db.diaryDao().insert(first);
+        list.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        row = ((RecyclerView) layout(list.get()).findViewById(R.id.recycler)).getChildAt(0);
+        assertTrue(row.findViewById(R.id.image).getLayoutParams().height > 0);
     }
 
     @Test
@@ -291,6 +306,8 @@ public class DiaryJobsTest {
         assertEquals("密码错误,请重输", DayTodoScreens.toast());
         assertEquals(View.VISIBLE, input.findViewById(R.id.tv_warn).getVisibility());
         assertNull(shadowOf(main).getNextStartedActivity());
+        tap(input.findViewById(R.id.tv_forget));
+        assertFalse(DayTodoScreens.toast().contains("135790"));
 
         tap(input.findViewById(R.id.tv_del));
         tap(input.findViewById(R.id.tv_num_00));

@@ -179,5 +179,14 @@ public class MemoJobsTest {
         assertEquals(1, memos.size());
         assertEquals("买菜和水果", memos.get(0).getTitle());
         assertEquals("生活", memos.get(0).getCategoryName());
+
+        // saved again from "全部", the memo stays in its own category
+        MemoListActivity all = openCategory(openCategories(), 0);
+        assertEquals(List.of("买菜和水果"), rows(all, R.id.tv_title));
+        ((RecyclerView) all.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        edit = Robolectric.buildActivity(AddMemoActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+        edit.findViewById(R.id.tv_title_right).performClick();
+        idle();
+        assertEquals("生活", db.getMemoDao().getAllShown().get(0).getCategoryName());
     }
 }

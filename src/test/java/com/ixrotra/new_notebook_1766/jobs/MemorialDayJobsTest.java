@@ -157,6 +157,8 @@ public class MemorialDayJobsTest {
         View tab = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
         assertEquals("去添加", text(tab, R.id.tv_anniversary_countdown_label));
         assertEquals("去添加", text(tab, R.id.tv_todo_countdown_label));
+        assertEquals(View.GONE, tab.findViewById(R.id.tv_anniversary_countdown_day_unit).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.tv_todo_countdown_day_unit).getVisibility());
         tap(tab.findViewById(R.id.cl_anniversary_countdown));
         assertEquals(AddMemorialDayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         tap(tab.findViewById(R.id.cl_todo_countdown));

@@ -11,6 +11,7 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import com.ixrotra.new_notebook_1766.entitys.DiaryEntity;
 import com.ixrotra.new_notebook_1766.entitys.FeelingType;
 import com.ixrotra.new_notebook_1766.entitys.WeatherType;
+import com.ixrotra.new_notebook_1766.utils.DimenUtil;
 import com.ixrotra.new_notebook_1766.utils.VTBStringUtils;
 import com.ixrotra.new_notebook_1766.utils.VTBTimeUtils;
 
@@ -62,6 +63,11 @@ public class DiaryAdapter extends BaseRecylerAdapter<DiaryEntity> {
             layoutParams.height = 0;
             imageView.setLayoutParams(layoutParams);
         }else {
+            // A recycled row may have been collapsed above, so the layout's 140dp is restored.
+            ImageView imageView = holder.getImageView(com.csmqz.emokerj.R.id.image);
+            ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
+            layoutParams.height = DimenUtil.dp2px(context, 140);
+            imageView.setLayoutParams(layoutParams);
             // Only the first image of the list is shown.
             Glide.with(context).load(item.getImageList().get(0)).into(holder.getImageView(com.csmqz.emokerj.R.id.image));
         }

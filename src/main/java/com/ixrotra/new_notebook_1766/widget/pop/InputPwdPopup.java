@@ -45,7 +45,7 @@ public class InputPwdPopup extends CenterPopupView {
         binding.tvNum08.setOnClickListener(view -> input("8"));
         binding.tvNum09.setOnClickListener(view -> input("9"));
         binding.tvForget.setOnClickListener(view -> {
-            ToastUtils.showShort("密码是：" + SPUtils.getInstance().getString("pwd"));
+            ToastUtils.showShort("为保护隐私，密码无法查看");
         });
         binding.tvDel.setOnClickListener(view -> delete());
 

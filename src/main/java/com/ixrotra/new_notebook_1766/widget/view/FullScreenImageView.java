@@ -52,9 +52,10 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bitmap) {
-        // This only stores the bitmap and sets the flag; the scaled image appears at the next
-        // layout pass.
+        // This stores the bitmap, sets the flag and asks for the layout pass that shows the
+        // scaled image.
         this.mBitmap = bitmap; // Real image bitmap
         mLock = true;
+        requestLayout();
     }
 }

@@ -66,13 +66,27 @@ public class TimeDetailActivity extends WrapperBaseActivity<ActivityTimeDetailBi
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // DayActivity saves an edit as a copy under the same id, so the row is read again here.
+        if (timeEntity != null) {
+            for (TimeEntity entity : DataBaseManager.getInstance(this).getTimeDao().getAll()) {
+                if (entity.getId() == timeEntity.getId()) {
+                    timeEntity = entity;
+                }
+            }
+        }
+        loadData();
+    }
+
+    @Override
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.tv_edit) {
             // 编辑
             Intent intent = new Intent(this, DayActivity.class);
             // Passing the entity makes DayActivity open in edit mode. This screen stays open
-            // underneath.
+            // underneath and shows the saved values on resume.
             intent.putExtra("timeEntity", timeEntity);
             startActivity(intent);
         } else if (id == R.id.tv_delete) {

@@ -72,13 +72,13 @@ public class MemoListActivity extends WrapperBaseActivity<ActivityMemoListBindin
             // 跳转到添加/编辑备忘录页面
             Intent intent = new Intent(MemoListActivity.this, AddMemoActivity.class);
             // A positive memoId puts AddMemoActivity in edit mode. The forwarded category takes
-            // priority over the memo's own there, so a memo edited from a category list is saved
-            // under that category.
+            // priority over the memo's own there, so "全部", which lists every category's memos,
+            // forwards none and the memo keeps its own.
             intent.putExtra("memoId", memo.getId());
-            if (categoryId != null && categoryId > 0) {
+            if (categoryId != null && categoryId > 0 && !"全部".equals(categoryName)) {
                 intent.putExtra("categoryId", categoryId);
             }
-            if (categoryName != null) {
+            if (categoryName != null && !"全部".equals(categoryName)) {
                 intent.putExtra("categoryName", categoryName);
             }
             startActivity(intent);

@@ -165,15 +165,18 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
             @Override
             public void onError(APIException ex) {
                 super.onError(ex);
+                view.hideLoading();
             }
 
             @Override
             public void onNext(Object cls) {
                 BaiDuTokenResponeEntity baiDuTokenResponeEntity = mGson.fromJson(mGson.toJson(cls), BaiDuTokenResponeEntity.class);
-                // A token is passed on only when it is non-empty. Otherwise nothing happens, and
-                // the loading dialog is not closed here.
+                // A token is passed on only when it is non-empty. Otherwise the loading dialog is
+                // closed and nothing else happens.
                 if (!StringUtils.isEmpty(baiDuTokenResponeEntity.getAccess_token())) {
                     view.getTokenSuccess(baiDuTokenResponeEntity.getAccess_token());
+                } else {
+                    view.hideLoading();
                 }
             }
         });

@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +104,7 @@ public class OcrJobsTest {
         SharedPreferencesUtil.putString(app, "vtb_baidu_type_ocr_all_secret", "wrong");
         OCRMainActivity main = Robolectric.buildActivity(OCRMainActivity.class).setup().get();
         pick(main, drawImage("HELLO 123"));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         main.getTokenSuccess("forged");
         waitFor(() -> "识别失败,请检查图片是否正确".equals(toast()));
         assertNull(shadowOf(main).getNextStartedActivity());

@@ -75,7 +75,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     // ordering decides which memorial day is shown.
                     firstMemorialDay = memorialDays.get(0); // 取第一条
                 }
-                emitter.onNext(firstMemorialDay);
+                // RxJava refuses null, so "none" is an empty entity, which takes the no-data branch.
+                emitter.onNext(firstMemorialDay != null ? firstMemorialDay : new MemorialDayEntity());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,7 +145,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                         }
                     }
                 }
-                emitter.onNext(selectedTodo);
+                // RxJava refuses null, so "none" is an empty entity, which takes the no-data branch.
+                emitter.onNext(selectedTodo != null ? selectedTodo : new TodoEntity());
             }
         }).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
