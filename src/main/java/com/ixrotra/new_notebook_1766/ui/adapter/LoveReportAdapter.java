@@ -65,10 +65,12 @@ public class LoveReportAdapter extends BaseRecylerAdapter<LoveRecordEntity> {
             
             // 绑定普通卡片的数据
             holder.setText(R.id.tv_name, item.getTitle());
-        // An empty place skips setting the text. Whether tv_place shows at all depends on the
-        // finish flag further down.
+        // An empty place clears the text a recycled row had. Whether tv_place shows at all
+        // depends on the finish flag further down.
         if (!TextUtils.isEmpty(item.getPlace())) {
             holder.setText(R.id.tv_place, item.getPlace());
+        } else {
+            holder.setText(R.id.tv_place, "");
         }
         
         // 设置图片：有图片时使用第一张图片，否则使用 title_key 对应的图标

@@ -33,9 +33,11 @@ public class MemoCategoryAdapter extends BaseRecylerAdapter<MemoCategoryEntity> 
         
         // 设置分类图标
         ImageView iconView = holder.getImageView(R.id.iv_icon);
-        // An icon id of 0 means no icon; the view then keeps whatever image it already had.
+        // An icon id of 0 means no icon, so a recycled view drops the image it had.
         if (entity.getIconResId() != 0) {
             iconView.setImageResource(entity.getIconResId());
+        } else {
+            iconView.setImageDrawable(null);
         }
         
         // 清除之前的颜色过滤器

@@ -115,8 +115,11 @@ public class MemorialDayAdapter extends BaseRecylerAdapter<MemorialDayEntity> im
             notifyItemRemoved(position);
             // 如果删除的是当前展开的item，重置openPosition
             if (position == openPosition) {
-                // openPosition is cleared only when the open row itself is removed.
+                // openPosition is cleared when the open row itself is removed, and follows the
+                // open row up when a row above it is removed.
                 openPosition = -1;
+            } else if (position < openPosition) {
+                openPosition--;
             }
             // 通知position后所有item更新
             if (position < mDatas.size()) {

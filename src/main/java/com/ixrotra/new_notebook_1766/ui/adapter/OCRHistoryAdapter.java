@@ -33,11 +33,14 @@ public class OCRHistoryAdapter extends BaseRecylerAdapter<OcrScanningEntity> {
         
         // 加载缩略图
         ImageView ivThumbnail = holder.getImageView(R.id.iv_thumbnail);
-        // Glide loads an image only when the path is non-null and non-empty.
+        // Glide loads an image only when the path is non-null and non-empty; otherwise a recycled
+        // row's thumbnail is cleared.
         if (ocrScanningData.getPath() != null && !ocrScanningData.getPath().isEmpty()) {
             Glide.with(context)
                     .load(ocrScanningData.getPath())
                     .into(ivThumbnail);
+        } else {
+            Glide.with(context).clear(ivThumbnail);
         }
         
         // 设置标题

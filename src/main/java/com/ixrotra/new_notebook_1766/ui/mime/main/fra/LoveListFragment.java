@@ -105,6 +105,10 @@ public class LoveListFragment extends BaseFragment<FragmentLoveListBinding, Base
     }
 
     public void setShow(boolean show) {
+        if (!show) {
+            // Leaving edit mode drops the choices, as LoveListActivity clears its select-all button.
+            setAllChoose(false);
+        }
         adapter.setShowEdit(show);
         adapter.notifyDataSetChanged();
     }

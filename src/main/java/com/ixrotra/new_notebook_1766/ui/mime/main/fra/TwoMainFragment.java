@@ -114,6 +114,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 // 调用数据库删除数据
                 DataBaseManager.getInstance(requireContext()).getTimeDao().delete(timeEntity);
                 dayAdapter.deleteItem(position);
+                updateEmptyView(dayAdapter.getItemCount() == 0);
                 ToastUtils.showShort("删除成功!");
             }
         });
