@@ -41,7 +41,7 @@ public class ChooseTimeUtil {
                 .showBackNow(false)
                 .showFocusDateInfo(false)
                 .setThemeColor(context.getResources().getColor(R.color.base_color))
-                .setBackGroundModel(0)
+                .setBackGroundModel(CardDatePickerDialog.CARD)
                 .setOnChoose("确定", milliseconds -> notifyResult(milliseconds))
                 .build()
                 .show();

@@ -15,12 +15,12 @@ public class DateUtils {
         SimpleDateFormat sim = new SimpleDateFormat("yyyy-MM-dd");
         //使用SimpleDateFormat开始转换时间
         Date nowTime = new Date(); //当前时间
-        Date nowData1 = sim.parse(str);     //传入的日期
-        if (nowData1.after(nowTime)) {
+        Date date = sim.parse(str);     //传入的日期
+        if (date.after(nowTime)) {
             System.out.println(1);
             return 1;
         }
-        if (nowData1.before(nowTime)) {
+        if (date.before(nowTime)) {
             System.out.println(0);
             return 0;
         }
@@ -55,7 +55,7 @@ public class DateUtils {
         System.out.println("今天的日期: " + cal.getTime());
         // DAY_OF_WEEK runs from SUNDAY = 1 to SATURDAY = 7, so this gives 0..6. On a Saturday it
         // is 0, meaning today.
-        int daysUntilSaturday = 7 - currentDayOfWeek; // 计算距离星期六的天数
+        int daysUntilSaturday = Calendar.SATURDAY - currentDayOfWeek; // 计算距离星期六的天数
         if (daysUntilSaturday < 0) {
             daysUntilSaturday += 7;
         }

@@ -21,10 +21,10 @@ JokerKeyboardUtil {
     public static void hideSoftInput(EditText editText) {
         String methodName = null;
         int currentApiVersion = Build.VERSION.SDK_INT;
-        if (currentApiVersion >= 16) {
+        if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN) {
             // 4.1
             methodName = "setShowSoftInputOnFocus";
-        } else if (currentApiVersion >= 14) {
+        } else if (currentApiVersion >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // 4.0
             methodName = "setSoftInputShownOnFocus";
         }
@@ -36,9 +36,9 @@ JokerKeyboardUtil {
             try {
                 // getMethod finds public methods only. Any lookup or invoke failure goes to the
                 // catch.
-                Method setSoftInputShownOnFocus = cls.getMethod(methodName, boolean.class);
-                setSoftInputShownOnFocus.setAccessible(true);
-                setSoftInputShownOnFocus.invoke(editText, false);
+                Method method = cls.getMethod(methodName, boolean.class);
+                method.setAccessible(true);
+                method.invoke(editText, false);
             } catch (Exception e) {
                 editText.setInputType(InputType.TYPE_NULL);
                 e.printStackTrace();

@@ -11,6 +11,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
@@ -67,17 +68,17 @@ public class PictureUtils {
     }
 
     /**
-     * num and selData are passed straight through as selector options. The gallery uses
+     * maxSelectNum and selectionMode are passed straight through as selector options. The gallery uses
      * GlideEngine and the style from setSelectorUIStyle.
      */
-    public void getPic(int selData, int num, final ReturnListen<List<LocalMedia>> listen) {
+    public void getPic(int selectionMode, int maxSelectNum, final ReturnListen<List<LocalMedia>> listen) {
         PictureSelector.create(context)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setSelectorUIStyle(setSelectorUIStyle(context))
                 .isDisplayCamera(false)
-                .setMaxSelectNum(num)
-                .setSelectionMode(selData)
+                .setMaxSelectNum(maxSelectNum)
+                .setSelectionMode(selectionMode)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -100,7 +101,7 @@ public class PictureUtils {
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .isDisplayCamera(false)
                 .setMaxSelectNum(1)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -134,8 +135,8 @@ public class PictureUtils {
     private String getSandboxPath() {
         // Files go under cacheDir/Sandbox, which the system may clear. The mkdirs result is not
         // checked.
-        File externalFilesDir = context.getCacheDir();
-        File customFile = new File(externalFilesDir.getAbsolutePath(), "Sandbox");
+        File cacheDir = context.getCacheDir();
+        File customFile = new File(cacheDir.getAbsolutePath(), "Sandbox");
         if (!customFile.exists()) {
             customFile.mkdirs();
         }
@@ -148,8 +149,7 @@ public class PictureUtils {
         boolean isContent = PictureMimeType.isContent(path);
         // When PictureMimeType.isContent(path) is true, the path is parsed as a Uri and converted by PictureFileUtils.getPath.
         // Otherwise the path is returned unchanged.
-        String trimmedParentPath = isContent ? PictureFileUtils.getPath(context, Uri.parse(path)) : path;
-        return trimmedParentPath;
+        return isContent ? PictureFileUtils.getPath(context, Uri.parse(path)) : path;
     }
 
     /**

@@ -57,19 +57,19 @@ public class DiaryAdapter extends BaseRecylerAdapter<DiaryEntity> {
         if (item.getImageList() == null || item.getImageList().size() == 0) {
 
             // With no images, the image view collapses to zero height.
-            ImageView imageView = holder.getImageView(com.csmqz.emokerj.R.id.image);
+            ImageView imageView = holder.getImageView(R.id.image);
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             // 设置高度为0
             layoutParams.height = 0;
             imageView.setLayoutParams(layoutParams);
         }else {
             // A recycled row may have been collapsed above, so the layout's 140dp is restored.
-            ImageView imageView = holder.getImageView(com.csmqz.emokerj.R.id.image);
+            ImageView imageView = holder.getImageView(R.id.image);
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             layoutParams.height = DimenUtil.dp2px(context, 140);
             imageView.setLayoutParams(layoutParams);
             // Only the first image of the list is shown.
-            Glide.with(context).load(item.getImageList().get(0)).into(holder.getImageView(com.csmqz.emokerj.R.id.image));
+            Glide.with(context).load(item.getImageList().get(0)).into(holder.getImageView(R.id.image));
         }
 
     }

@@ -67,8 +67,8 @@ public class FeelingAdapter extends BaseRecylerAdapter<OptionItem> {
         if (iconEnum != null) {
             holder.setImageResource(R.id.image, iconEnum.getIconResId());
         }
-        holder.setText(com.csmqz.emokerj.R.id.tv_name, c.getLabel());
-        ShapeLinearLayout ll_all = (ShapeLinearLayout) holder.getView(com.csmqz.emokerj.R.id.ll_all);
+        holder.setText(R.id.tv_name, c.getLabel());
+        ShapeLinearLayout ll_all = (ShapeLinearLayout) holder.getView(R.id.ll_all);
         // Only the row at select is marked selected; an out-of-range value selects no row.
         ll_all.setSelected(select==position);
 

@@ -81,7 +81,7 @@ public class LoveReportAdapter extends BaseRecylerAdapter<LoveRecordEntity> {
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             // When the record has images, only the first is loaded and the text overlay "view" is
             // hidden.
-            holder.setImageByUrlHasTag(context, com.csmqz.emokerj.R.id.image, item.getImageList().get(0), requestOptions);
+            holder.setImageByUrlHasTag(context, R.id.image, item.getImageList().get(0), requestOptions);
             
             // 有图片时隐藏view
             TextView view = (ShapeTextView) holder.getView(R.id.view);
@@ -92,13 +92,13 @@ public class LoveReportAdapter extends BaseRecylerAdapter<LoveRecordEntity> {
             // 没有图片，根据 title_key 显示对应的图标
             if ("默认".equals(item.getTitleKey())){
                 // "默认" uses a fixed icon, and every other key is looked up through LoveRecordType.
-                holder.setImageResource(com.csmqz.emokerj.R.id.image,R.mipmap.aa_rjqdqb_ic2);
+                holder.setImageResource(R.id.image,R.mipmap.aa_rjqdqb_ic2);
             }else {
 
                 // Keys that reach here must match a LoveRecordType, because the result is used
                 // without a null check.
                 LoveRecordType loveRecordType = LoveRecordType.fromIdentifier(item.getTitleKey());
-                holder.setImageResource(com.csmqz.emokerj.R.id.image, loveRecordType.getIconResId());
+                holder.setImageResource(R.id.image, loveRecordType.getIconResId());
             }
             
             // 没有图片时显示view

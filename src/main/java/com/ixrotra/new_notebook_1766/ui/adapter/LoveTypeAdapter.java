@@ -39,7 +39,7 @@ public class LoveTypeAdapter extends BaseRecylerAdapter<String> {
             holder.setImageResource(R.id.image, c.getIconResId());
         }
 
-        ShapeLinearLayout ll_all = (ShapeLinearLayout) holder.getView(com.csmqz.emokerj.R.id.ll_all);
+        ShapeLinearLayout ll_all = (ShapeLinearLayout) holder.getView(R.id.ll_all);
         ll_all.setSelected(select == position);
     }
 }

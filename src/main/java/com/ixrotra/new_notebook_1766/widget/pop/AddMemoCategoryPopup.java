@@ -2,6 +2,7 @@ package com.ixrotra.new_notebook_1766.widget.pop;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -220,8 +221,8 @@ public class AddMemoCategoryPopup extends BottomPopupView {
                 // 确保图标保持原始颜色（清除任何可能的颜色滤镜）
                 selectedIcon.clearColorFilter();
                 
-                android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
-                drawable.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+                GradientDrawable drawable = new GradientDrawable();
+                drawable.setShape(GradientDrawable.OVAL);
                 drawable.setColor(colorInt);
                 drawable.setCornerRadius(24);  // 圆角半径24
 

@@ -194,7 +194,7 @@ public class AddTodoPopup extends BottomPopupView {
                 .showBackNow(false)
                 .showFocusDateInfo(false)
                 .setThemeColor(Color.parseColor("#FFCA5E"))
-                .setBackGroundModel(0)
+                .setBackGroundModel(CardDatePickerDialog.CARD)
                 .setOnChoose("确定", new AddTodoLongForwarder(this))
                 .build();
         datePickerDialog.show();

@@ -140,11 +140,11 @@ public class SelectTypePopup extends CenterPopupView {
      */
     private static class TypeItem {
         LinearLayout layout;
-        android.widget.TextView label;
-        android.widget.ImageView checkMark;
+        TextView label;
+        ImageView checkMark;
         String typeName;
 
-        TypeItem(LinearLayout layout, android.widget.TextView label, android.widget.ImageView checkMark, String typeName) {
+        TypeItem(LinearLayout layout, TextView label, ImageView checkMark, String typeName) {
             this.layout = layout;
             this.label = label;
             this.checkMark = checkMark;

@@ -31,7 +31,7 @@ public class ChangeColorScrollview extends ScrollView {
         // are passed on.
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollListener != null) {
-            scrollListener.onScrollChanged2(ChangeColorScrollview.this, l, t, oldl, oldt);
+            scrollListener.onScrollChanged2(this, l, t, oldl, oldt);
         }
     }
 

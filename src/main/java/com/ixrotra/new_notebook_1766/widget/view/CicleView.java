@@ -38,20 +38,19 @@ public class CicleView extends View {
 
     private void initAttributes(Context context, AttributeSet attrs){
 
-        if(Build.VERSION.SDK_INT<18){
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN_MR2){
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
 
 
 
-        // index 0: circle color, index 1: circle radius
         TypedArray ta = context.obtainStyledAttributes(attrs,R.styleable.Cicle_View);
         // If the attribute is not set, the current value is kept, so the default is white.
-        color = ta.getColor(0,color);
+        color = ta.getColor(R.styleable.Cicle_View_circle_color,color);
 
         // The fallback of 10 is in raw pixels, not dp, and a dimension read from the attribute is
         // truncated to a whole pixel.
-        radius = ta.getDimensionPixelOffset(1,radius);
+        radius = ta.getDimensionPixelOffset(R.styleable.Cicle_View_circle_radius,radius);
         ta.recycle();
     }
 

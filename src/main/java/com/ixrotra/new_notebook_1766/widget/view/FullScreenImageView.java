@@ -39,14 +39,14 @@ public class FullScreenImageView extends AppCompatImageView {
             float bitmapWidth = mBitmap.getWidth();
             float bitmapHeight = mBitmap.getHeight();
 
-            Matrix mMatrix = new Matrix();
+            Matrix matrix = new Matrix();
             // Each axis is scaled on its own, so aspect ratio is lost. For example, a 200x100
             // bitmap in a 400x400 view scales by 2 and 4. A view with zero width or height gives a
             // zero size, and createBitmap throws.
-            mMatrix.postScale(currentWidth / bitmapWidth, currentHeight / bitmapHeight);
+            matrix.postScale(currentWidth / bitmapWidth, currentHeight / bitmapHeight);
             // Important! Call super method to avoid endless recursive call
             super.setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(),
-                    mMatrix, true));
+                    matrix, true));
         }
     }
 

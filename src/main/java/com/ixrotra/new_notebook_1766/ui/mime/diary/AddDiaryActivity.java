@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.csmqz.emokerj.R;
 import com.google.gson.Gson;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.lxj.xpopup.XPopup;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
@@ -204,8 +204,8 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
                             public void requestResult(boolean result) {
                                 if (pictureUtils != null) {
                                     // Requests one picture; only the first result is used.
-                                    pictureUtils.getPic(1, 1, result1 -> {
-                                        String imgUrl = PictureUtils.getPictureSelectorPath(mContext, (LocalMedia) result1.get(0));
+                                    pictureUtils.getPic(SelectModeConfig.SINGLE, 1, list -> {
+                                        String imgUrl = PictureUtils.getPictureSelectorPath(mContext, list.get(0));
                                         binding.richeditor.insertImage(imgUrl, "alt\" style=\"max-width:100%; height:auto");
 
                                     });

@@ -1,5 +1,6 @@
 package com.ixrotra.new_notebook_1766.ui.mime.list;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.csmqz.emokerj.R;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.viterbi.common.base.BasePresenter;
@@ -132,9 +134,9 @@ public class AddLoveRecordActivity extends WrapperBaseActivity<ActivityAddLoveRe
                     public void requestResult(boolean allGranted) {
                             // Only the first picked item is inserted (insertPicture reads index
                             // 0).
-                            pictureUtils.getPic(1, 1, list -> insertPicture(list));
+                            pictureUtils.getPic(SelectModeConfig.SINGLE, 1, list -> insertPicture(list));
                     }
-                }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             //日期
             case R.id.iv_calendar_arrow:

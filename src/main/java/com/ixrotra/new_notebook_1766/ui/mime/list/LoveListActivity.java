@@ -79,7 +79,7 @@ public class LoveListActivity extends BaseActivity<ActivityLoveListBinding, Base
                 // covers a tab that has none yet.
                 final TextView textView = (TextView) tab.getCustomView();
                 if (textView != null) {
-                    textView.setTextColor(getResources().getColor(com.csmqz.emokerj.R.color.white, null));
+                    textView.setTextColor(getResources().getColor(R.color.white, null));
                     textView.setGravity(Gravity.CENTER);
                     textView.setTextSize(14);
                     textView.setBackgroundResource(R.drawable.shape_tab_true);

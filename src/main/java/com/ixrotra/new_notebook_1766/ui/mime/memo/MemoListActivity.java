@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -177,8 +178,8 @@ public class MemoListActivity extends WrapperBaseActivity<ActivityMemoListBindin
         if (isGridLayout) {
             getRightImageRight().setImageResource(R.mipmap.aa_tjbwl_ic1);
             // 网格布局：两列
-            androidx.recyclerview.widget.GridLayoutManager gridLayoutManager = 
-                    new androidx.recyclerview.widget.GridLayoutManager(this, 2);
+            GridLayoutManager gridLayoutManager = 
+                    new GridLayoutManager(this, 2);
             binding.recycler.setLayoutManager(gridLayoutManager);
             // The adapter is told the mode so items are bound with card sizes that fit it. The
             // notifyDataSetChanged below rebinds the items already shown.

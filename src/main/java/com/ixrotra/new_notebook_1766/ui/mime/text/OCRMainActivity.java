@@ -1,5 +1,6 @@
 package com.ixrotra.new_notebook_1766.ui.mime.text;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.csmqz.emokerj.R;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.CoreHelper;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -96,8 +98,8 @@ public class OCRMainActivity extends WrapperBaseActivity<ActivityOcrMainBinding,
                                 }
                             }
                         },
-                        "android.permission.CAMERA",
-                        "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                        Manifest.permission.CAMERA,
+                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
             case R.id.tv_title_right:
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(OCRMainActivity.this, true,true,"",
@@ -106,11 +108,11 @@ public class OCRMainActivity extends WrapperBaseActivity<ActivityOcrMainBinding,
                             @Override
                             public void requestResult(boolean isSuccess) {
                                 if (isSuccess && pictureUtils != null) {
-                                    pictureUtils.getPic(1, 1, list -> handlePictures(list));
+                                    pictureUtils.getPic(SelectModeConfig.SINGLE, 1, list -> handlePictures(list));
                                 }
                             }
                         },
-                        "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
         }
     }
