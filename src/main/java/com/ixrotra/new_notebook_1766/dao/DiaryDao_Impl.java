@@ -28,7 +28,7 @@ public final class DiaryDao_Impl implements DiaryDao {
 
   private final EntityDeletionOrUpdateAdapter<DiaryEntity> __updateAdapterOfDiaryEntity;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateShow;
+  private final SharedSQLiteStatement __preparedStmtOfSetAllShow;
 
   private final ContentConver contentConverter = new ContentConver();
 
@@ -190,7 +190,7 @@ public final class DiaryDao_Impl implements DiaryDao {
         stmt.bindLong(14, value.getId());
       }
     };
-    this.__preparedStmtOfUpdateShow = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfSetAllShow = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only rows with isShow = 0 are touched, so rows that are already shown are not rewritten.
@@ -404,14 +404,14 @@ public final class DiaryDao_Impl implements DiaryDao {
     __db.assertNotSuspendingTransaction();
     // The statement comes from a shared pool and is returned in finally after the transaction
     // ends.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateShow.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetAllShow.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfUpdateShow.release(_stmt);
+      __preparedStmtOfSetAllShow.release(_stmt);
     }
   }
 }

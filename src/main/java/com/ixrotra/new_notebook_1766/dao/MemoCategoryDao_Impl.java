@@ -142,14 +142,14 @@ public final class MemoCategoryDao_Impl implements MemoCategoryDao {
   }
 
   @Override
-  public void insertAll(List<MemoCategoryEntity> cats) {
+  public void insertAll(List<MemoCategoryEntity> categoryEntityList) {
     // Blocking DAO calls are rejected inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     // All entities go in as one unit. If any insert throws, setTransactionSuccessful is skipped
     // and endTransaction rolls back the whole batch.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMemoCategoryEntity.insert(cats);
+      __insertionAdapterOfMemoCategoryEntity.insert(categoryEntityList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -157,11 +157,11 @@ public final class MemoCategoryDao_Impl implements MemoCategoryDao {
   }
 
   @Override
-  public void insert(MemoCategoryEntity... c) {
+  public void insert(MemoCategoryEntity... categoryEntityList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMemoCategoryEntity.insert(c);
+      __insertionAdapterOfMemoCategoryEntity.insert(categoryEntityList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -169,13 +169,13 @@ public final class MemoCategoryDao_Impl implements MemoCategoryDao {
   }
 
   @Override
-  public void delete(MemoCategoryEntity... c) {
+  public void delete(MemoCategoryEntity... categoryEntityList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Runs the delete once per element. An empty array touches no rows, and the affected-row
       // count is discarded.
-      __deletionAdapterOfMemoCategoryEntity.handleMultiple(c);
+      __deletionAdapterOfMemoCategoryEntity.handleMultiple(categoryEntityList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -183,11 +183,11 @@ public final class MemoCategoryDao_Impl implements MemoCategoryDao {
   }
 
   @Override
-  public void update(MemoCategoryEntity... c) {
+  public void update(MemoCategoryEntity... categoryEntityList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfMemoCategoryEntity.handleMultiple(c);
+      __updateAdapterOfMemoCategoryEntity.handleMultiple(categoryEntityList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -21,10 +21,10 @@ public interface TimeDao {
    * This takes a single entity, matched by primary key.
    */
   @Delete
-  void delete(TimeEntity timeEntities);
+  void delete(TimeEntity timeEntity);
 
   @Update
-  void update(TimeEntity timeEntities);
+  void update(TimeEntity timeEntity);
 
   /**
    * Rows with status '是' sort before all others, including NULL status, and each group is ordered

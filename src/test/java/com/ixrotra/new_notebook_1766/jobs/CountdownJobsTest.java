@@ -39,7 +39,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** J11 the countdown list, J12 add / edit a countdown day, J13 its detail. */
+/** The countdown list, adding / editing a countdown day, its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CountdownJobsTest {
     private DataBaseManager db;

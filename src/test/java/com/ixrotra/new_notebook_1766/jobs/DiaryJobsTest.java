@@ -57,7 +57,7 @@ import java.util.Locale;
 
 import jp.wasabeef.richeditor.RichEditor;
 
-/** Jobs J1–J7: write, browse, read, edit and hide diaries; the private-diary password; restoring hidden rows. */
+/** Write, browse, read, edit and hide diaries; the private-diary password; restoring hidden rows. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryJobsTest {
     private DataBaseManager db;
@@ -173,7 +173,7 @@ public class DiaryJobsTest {
     }
 
     @Test
-    public void j1WriteDiaryPicksFeelingWeatherAndType() {
+    public void writeDiaryPicksFeelingWeatherAndType() {
         MainActivity main = mainOnTab(1);
         tap(main, R.id.iv_add_diary);
         AddDiaryActivity add = next(main, AddDiaryActivity.class).get();
@@ -202,7 +202,7 @@ public class DiaryJobsTest {
     }
 
     @Test
-    public void j2BrowseByType() {
+    public void browseByType() {
         diary("晨跑", "1", true);
         diary("读书", "1", true);
         diary("公开的一天", "0", true);
@@ -226,7 +226,7 @@ public class DiaryJobsTest {
     }
 
     @Test
-    public void j3ReadOne() {
+    public void readOne() {
         diary("晨跑", "1", true);
         diary("读书", "1", true);
         DiaryListActivity list = dailyList().get();
@@ -241,7 +241,7 @@ public class DiaryJobsTest {
     }
 
     @Test
-    public void j4EditFromTheDiaryView() {
+    public void editFromTheDiaryView() {
         diary("晨跑", "1", true);
         diary("读书", "1", true);
         DiaryListActivity list = dailyList().get();
@@ -264,7 +264,7 @@ public class DiaryJobsTest {
     }
 
     @Test
-    public void j5DeleteHidesTheDiary() {
+    public void deleteHidesTheDiary() {
         diary("晨跑", "1", true);
         diary("读书", "1", true);
         ActivityController<DiaryListActivity> list = dailyList();
@@ -284,7 +284,7 @@ public class DiaryJobsTest {
     }
 
     @Test
-    public void j6PrivateDiaryPassword() {
+    public void privateDiaryPassword() {
         MainActivity main = mainOnTab(1);
         tap(main, R.id.iv_private_diary);
         SetPwdPopup set = popup(main, SetPwdPopup.class);
@@ -317,7 +317,7 @@ public class DiaryJobsTest {
     }
 
     @Test
-    public void j7RestoreHiddenDiariesAndMemos() {
+    public void restoreHiddenDiariesAndMemos() {
         diary("晨跑", "1", false);
         diary("读书", "0", false);
         MemoEntity memo = new MemoEntity();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J17–J20: memo categories, adding one, a category's memos, writing and editing a memo. */
+/** Memo categories, adding one, a category's memos, writing and editing a memo. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoJobsTest {
     private Context context;
@@ -87,7 +87,7 @@ public class MemoJobsTest {
     }
 
     @Test
-    public void j17_firstOpenSeedsFiveCategoriesInOrder() {
+    public void firstOpenSeedsFiveCategoriesInOrder() {
         MemoCategoryActivity activity = openCategories();
         assertEquals(List.of("全部", "工作", "生活", "学习", "旅行"), rows(activity, R.id.tv_name));
         Robolectric.buildActivity(MemoCategoryActivity.class).setup();
@@ -95,7 +95,7 @@ public class MemoJobsTest {
     }
 
     @Test
-    public void j18_addCategory_nameRequiredAndUnique() {
+    public void addCategory_nameRequiredAndUnique() {
         MemoCategoryActivity activity = openCategories();
         activity.findViewById(R.id.fab_add).performClick();
         TextView name = activity.findViewById(R.id.et_category_name);
@@ -122,7 +122,7 @@ public class MemoJobsTest {
     }
 
     @Test
-    public void j19_categoryMemos_listGridAndDelete() {
+    public void categoryMemos_listGridAndDelete() {
         MemoCategoryActivity categories = openCategories();
         MemoListActivity work = openCategory(categories, 1);
         assertEquals("工作", ((TextView) work.findViewById(R.id.tv_title_center)).getText().toString());
@@ -150,7 +150,7 @@ public class MemoJobsTest {
     }
 
     @Test
-    public void j20_writeAndEditMemo_titleRequired() {
+    public void writeAndEditMemo_titleRequired() {
         MemoListActivity list = openCategory(openCategories(), 2);
         list.findViewById(R.id.fab_add).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();

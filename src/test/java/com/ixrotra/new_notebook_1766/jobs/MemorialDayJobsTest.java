@@ -43,7 +43,7 @@ import java.util.Locale;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** J8 add a memorial day, J9 all memorial days, J10 the two countdown cards on the diary tab. */
+/** Adding a memorial day, all memorial days, the two countdown cards on the diary tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MemorialDayJobsTest {
     private DataBaseManager db;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J28: the personal-information pages of the "my" tab. */
+/** The personal-information pages of the "my" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabJobsTest {
 
@@ -47,7 +47,7 @@ public class MyTabJobsTest {
     }
 
     @Test
-    public void j28_personalInformationPages() {
+    public void personalInformationPages() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();

@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** J14 todo categories, J15 a category's list with check-off, J16 add a todo. */
+/** Todo categories, a category's list with check-off, adding a todo. */
 @RunWith(RobolectricTestRunner.class)
 public class TodoJobsTest {
     private DataBaseManager db;

@@ -41,7 +41,7 @@ import java.util.List;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** J21–J24: the wish list (tabs, add, batch delete), completing a record, viewing one, a challenge idea. */
+/** The wish list (tabs, add, batch delete), completing a record, viewing one, a challenge idea. */
 @RunWith(RobolectricTestRunner.class)
 public class WishListJobsTest {
     private Context context;
@@ -130,7 +130,7 @@ public class WishListJobsTest {
     }
 
     @Test
-    public void j21_wishList_addAndBatchDelete_nameRequired_nothingSelected() {
+    public void wishList_addAndBatchDelete_nameRequired_nothingSelected() {
         LoveListActivity activity = openList();
         activity.findViewById(R.id.iv_title_right).performClick();
         popup(activity).findViewById(R.id.tv_confirm).performClick();
@@ -164,7 +164,7 @@ public class WishListJobsTest {
     }
 
     @Test
-    public void j22_completeUnfinishedRecord() {
+    public void completeUnfinishedRecord() {
         record("看海", "0");
         record("爬山", "0");
         LoveListActivity activity = openList();
@@ -193,7 +193,7 @@ public class WishListJobsTest {
     }
 
     @Test
-    public void j23_viewFinishedRecord_editAndDelete() {
+    public void viewFinishedRecord_editAndDelete() {
         record("看海", "1");
         record("爬山", "1");
         LoveListActivity activity = openList();
@@ -238,7 +238,7 @@ public class WishListJobsTest {
     }
 
     @Test
-    public void j24_challengeIdeaBecomesUnfinishedRecord() {
+    public void challengeIdeaBecomesUnfinishedRecord() {
         record("看海", "1");
         LoveListActivity activity = openList();
         row(tab(activity, 0), 0).performClick();

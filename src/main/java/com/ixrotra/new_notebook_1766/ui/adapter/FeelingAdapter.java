@@ -54,20 +54,20 @@ public class FeelingAdapter extends BaseRecylerAdapter<OptionItem> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        final OptionItem c = mDatas.get(position);
+        final OptionItem option = mDatas.get(position);
         // 根据enum获取图标
         IconEnum iconEnum = null;
         if (mFeeling) {
-            iconEnum = FeelingType.fromIdentifier(c.getCode());
+            iconEnum = FeelingType.fromIdentifier(option.getCode());
         } else {
-            iconEnum = WeatherType.fromIdentifier(c.getCode());
+            iconEnum = WeatherType.fromIdentifier(option.getCode());
         }
 
         // A code that matches no entry leaves the image unset.
         if (iconEnum != null) {
             holder.setImageResource(R.id.image, iconEnum.getIconResId());
         }
-        holder.setText(R.id.tv_name, c.getLabel());
+        holder.setText(R.id.tv_name, option.getLabel());
         ShapeLinearLayout ll_all = (ShapeLinearLayout) holder.getView(R.id.ll_all);
         // Only the row at select is marked selected; an out-of-range value selects no row.
         ll_all.setSelected(select==position);

@@ -33,10 +33,10 @@ public class LoveTypeAdapter extends BaseRecylerAdapter<String> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        LoveRecordType c = LoveRecordType.fromIdentifier(mDatas.get(position));
+        LoveRecordType type = LoveRecordType.fromIdentifier(mDatas.get(position));
         // An unknown key leaves the image unset.
-        if(c != null) {
-            holder.setImageResource(R.id.image, c.getIconResId());
+        if(type != null) {
+            holder.setImageResource(R.id.image, type.getIconResId());
         }
 
         ShapeLinearLayout ll_all = (ShapeLinearLayout) holder.getView(R.id.ll_all);

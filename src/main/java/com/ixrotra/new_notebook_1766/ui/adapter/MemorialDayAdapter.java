@@ -24,8 +24,8 @@ public class MemorialDayAdapter extends BaseRecylerAdapter<MemorialDayEntity> im
     private Context context;
     private int openPosition = -1; // 当前展开的item位置，-1表示没有展开
 
-    public MemorialDayAdapter(Context context, List<MemorialDayEntity> mDatas, int MemorialDayItemLayoutId) {
-        super(context, mDatas, MemorialDayItemLayoutId);
+    public MemorialDayAdapter(Context context, List<MemorialDayEntity> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
         this.context = context;
     }
 

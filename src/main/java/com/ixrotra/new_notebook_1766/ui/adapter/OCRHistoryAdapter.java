@@ -22,8 +22,8 @@ public class OCRHistoryAdapter extends BaseRecylerAdapter<OcrScanningEntity> {
 
     private Context context;
 
-    public OCRHistoryAdapter(Context context, List<OcrScanningEntity> listList, int itemId) {
-        super(context, listList, itemId);
+    public OCRHistoryAdapter(Context context, List<OcrScanningEntity> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
         this.context = context;
     }
 

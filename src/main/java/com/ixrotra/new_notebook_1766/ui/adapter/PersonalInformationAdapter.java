@@ -14,9 +14,9 @@ import java.util.List;
  */
 public class PersonalInformationAdapter extends BaseRecylerAdapter<PersonalInformationEntity> {
 
-    public PersonalInformationAdapter(Context context, List<PersonalInformationEntity> mDatas, int MemorialDayItemLayoutId) {
+    public PersonalInformationAdapter(Context context, List<PersonalInformationEntity> mDatas, int layoutId) {
         // The context is passed to the base class and nothing is kept here.
-        super(context, mDatas, MemorialDayItemLayoutId);
+        super(context, mDatas, layoutId);
 
     }
 

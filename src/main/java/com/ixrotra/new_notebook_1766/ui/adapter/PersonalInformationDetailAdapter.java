@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class PersonalInformationDetailAdapter extends BaseRecylerAdapter<PersonalInformationEntity> {
 
-    public PersonalInformationDetailAdapter(Context context, List<PersonalInformationEntity> mDatas, int MemorialDayItemLayoutId) {
-        super(context, mDatas, MemorialDayItemLayoutId);
+    public PersonalInformationDetailAdapter(Context context, List<PersonalInformationEntity> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
     }
 
     @Override

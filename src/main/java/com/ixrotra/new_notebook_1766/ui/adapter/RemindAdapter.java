@@ -15,8 +15,8 @@ public class RemindAdapter extends BaseRecylerAdapter<String> {
      */
     int select = 0;
 
-    public RemindAdapter(Context context, List<String> listList, int homeItemId) {
-        super(context, listList, homeItemId);
+    public RemindAdapter(Context context, List<String> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
     }
 
     @Override

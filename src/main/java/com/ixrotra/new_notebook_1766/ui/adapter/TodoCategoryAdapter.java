@@ -13,8 +13,8 @@ public class TodoCategoryAdapter extends BaseRecylerAdapter<TodoCategoryItem> {
 
     private Context context;
 
-    public TodoCategoryAdapter(Context context, List<TodoCategoryItem> mDatas, int homeItemId) {
-        super(context, mDatas, homeItemId);
+    public TodoCategoryAdapter(Context context, List<TodoCategoryItem> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
         this.context = context;
     }
 

@@ -18,8 +18,8 @@ public class TodoListAdapter extends BaseRecylerAdapter<TodoEntity> {
     private Context context;
     private OnCheckChangeListener onCheckChangeListener;
 
-    public TodoListAdapter(Context context, List<TodoEntity> mDatas, int homeItemId) {
-        super(context, mDatas, homeItemId);
+    public TodoListAdapter(Context context, List<TodoEntity> mDatas, int layoutId) {
+        super(context, mDatas, layoutId);
         this.context = context;
     }
 

@@ -55,13 +55,13 @@ public class SetPwdPopup extends CenterPopupView {
                         return;
                     }
                     // The value is copied so the anonymous Runnable can capture it.
-                    String c = content;
+                    String password = content;
                     // The callback runs only after the dismiss finishes.
                     dismissWith(new Runnable() {
                         @Override
                         public void run() {
                             if (listen != null) {
-                                listen.result(c);
+                                listen.result(password);
                             }
                         }
                     });

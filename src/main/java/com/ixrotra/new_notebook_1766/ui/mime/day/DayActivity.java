@@ -186,7 +186,7 @@ public class DayActivity extends WrapperBaseActivity<ActivityDayBinding, BasePre
         selectTypePopup.setSelectedType(selectedType);
         // 显示类型选择弹窗
         new XPopup.Builder(this)
-                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnBackPressed(true)
                 .enableDrag(false)
                 .isDestroyOnDismiss(true)
                 .asCustom(selectTypePopup)

@@ -111,9 +111,9 @@ public class TimeDetailActivity extends WrapperBaseActivity<ActivityTimeDetailBi
         });
         
         new XPopup.Builder(this)
-                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnBackPressed(true)
                 .enableDrag(false)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)
                 .asCustom(deletePopup)
                 .show();

@@ -192,22 +192,21 @@ public class AddMemorialDayActivity extends WrapperBaseActivity<ActivityAddMemor
         }
         bean.setName(name);
 
-        // The locals shadow the fields, hence this.hour and this.minute below.
-        String hour = "";
-        if (this.hour < 10) {
-            hour = "0" + this.hour;
+        String hourText = "";
+        if (hour < 10) {
+            hourText = "0" + hour;
         } else {
-            hour = this.hour + "";
+            hourText = hour + "";
         }
 
-        String minute = "";
-        if (this.minute < 10) {
-            minute = "0" + this.minute;
+        String minuteText = "";
+        if (minute < 10) {
+            minuteText = "0" + minute;
         } else {
-            minute = this.minute + "";
+            minuteText = minute + "";
         }
         // Stored as HH:mm: hour 9 and minute 5 give "09:05".
-        bean.setTipTime( hour +":" +minute);
+        bean.setTipTime( hourText +":" +minuteText);
 
         if(bean.getIsTop() == null){
             bean.setIsTop("0");

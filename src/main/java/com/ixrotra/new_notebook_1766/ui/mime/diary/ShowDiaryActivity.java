@@ -79,7 +79,7 @@ public class ShowDiaryActivity extends WrapperBaseActivity<ActivityShowDiaryBind
             }
             binding.richeditor.setHtml(entity.getContent());
             // Stored score is out of 10, the rating bar shows 5 stars
-            float score = (float) (entity.getHappyScore() != null ? Float.parseFloat(entity.getHappyScore()) / 2 : 0);
+            float score = entity.getHappyScore() != null ? Float.parseFloat(entity.getHappyScore()) / 2 : 0;
             binding.ratingHappiness.setRating(score);
         }
     }

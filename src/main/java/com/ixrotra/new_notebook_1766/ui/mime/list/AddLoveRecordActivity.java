@@ -103,12 +103,12 @@ public class AddLoveRecordActivity extends WrapperBaseActivity<ActivityAddLoveRe
         // The record's own feeling key wins if it resolves to a FeelingType. Otherwise the shared
         // default is copied into the record so save() accepts it. If neither resolves, the key
         // stays empty and save() refuses.
-        FeelingType type = FeelingType.fromIdentifier(FEELINGKEY);
-        FeelingType type1 = FeelingType.fromIdentifier(entity.getFeelingKey());
-        if (!TextUtils.isEmpty(entity.getFeelingKey()) && type1 != null) {
-            Glide.with(mContext).load(type1.getIconResId()).into(binding.ivFeeling);
-        } else if (type != null) {
-            Glide.with(mContext).load(type.getIconResId()).into(binding.ivFeeling);
+        FeelingType defaultType = FeelingType.fromIdentifier(FEELINGKEY);
+        FeelingType recordType = FeelingType.fromIdentifier(entity.getFeelingKey());
+        if (!TextUtils.isEmpty(entity.getFeelingKey()) && recordType != null) {
+            Glide.with(mContext).load(recordType.getIconResId()).into(binding.ivFeeling);
+        } else if (defaultType != null) {
+            Glide.with(mContext).load(defaultType.getIconResId()).into(binding.ivFeeling);
             entity.setFeelingName(FEELINGNAME);
             entity.setFeelingKey(FEELINGKEY);
         }
@@ -144,7 +144,7 @@ public class AddLoveRecordActivity extends WrapperBaseActivity<ActivityAddLoveRe
                 break;
             //心情
             case R.id.iv_feeling_arrow:
-                new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE)
+                new XPopup.Builder(mContext).dismissOnTouchOutside(false)
                         .asCustom(new FeelingPopup(mContext, "心情", OptionListFactory.getFeelingItems(), item -> {
                             FEELINGNAME = item.getLabel();
                             FEELINGKEY = item.getCode();
@@ -159,7 +159,7 @@ public class AddLoveRecordActivity extends WrapperBaseActivity<ActivityAddLoveRe
                 break;
             //地点
             case R.id.iv_place_arrow:
-                new XPopup.Builder(mContext).dismissOnTouchOutside(Boolean.FALSE)
+                new XPopup.Builder(mContext).dismissOnTouchOutside(false)
                         .asCustom(new InputPlacePopup(mContext, new ResultCallback<String>() {
                             @Override
                             public void result(String place) {

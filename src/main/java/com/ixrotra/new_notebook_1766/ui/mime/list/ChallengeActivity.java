@@ -41,7 +41,7 @@ public class ChallengeActivity extends WrapperBaseActivity<ActivityChallengeBind
             @Override
             public void onItemClick(View view, int position, Object item) {
                 Intent intent = new Intent();
-                CoupleThingsEntity entity = (CoupleThingsEntity) adapter.getItem(position);
+                CoupleThingsEntity entity = adapter.getItem(position);
                 // A null item still returns RESULT_OK, just without a "msg" extra.
                 if (entity != null) {
                     intent.putExtra("msg", entity.getMsg());

@@ -46,9 +46,9 @@ public class LoveListActivity extends BaseActivity<ActivityLoveListBinding, Base
      */
     private boolean mAllChoose = false;
     private boolean mEdit = false;
-    private LoveListFragment loveListFragment;
-    private LoveListFragment loveListFragment1;
-    private LoveListFragment loveListFragment2;
+    private LoveListFragment allFragment;
+    private LoveListFragment finishedFragment;
+    private LoveListFragment unfinishedFragment;
     /**
      * Index of the page on screen, 0 to 2. Select-all, edit mode and delete act only on the
      * fragment at this index.
@@ -124,16 +124,16 @@ public class LoveListActivity extends BaseActivity<ActivityLoveListBinding, Base
         titles.add("未完成");
         // Fragment order must match the titles order, because the mediator pairs title index N
         // with page index N.
-        loveListFragment = new LoveListFragment("全部",this);
-        loveListFragment1 = new LoveListFragment("已完成",this);
-        loveListFragment2 = new LoveListFragment("未完成",this);
-        v2Adapter.addFragment(loveListFragment);
-        v2Adapter.addFragment(loveListFragment1);
-        v2Adapter.addFragment(loveListFragment2);
-        set(titles);
+        allFragment = new LoveListFragment("全部",this);
+        finishedFragment = new LoveListFragment("已完成",this);
+        unfinishedFragment = new LoveListFragment("未完成",this);
+        v2Adapter.addFragment(allFragment);
+        v2Adapter.addFragment(finishedFragment);
+        v2Adapter.addFragment(unfinishedFragment);
+        setupTabs(titles);
     }
 
-    private void set(List<String> titles) {
+    private void setupTabs(List<String> titles) {
         // The limit equals the page count (3), so all three pages are kept rather than recycled
         // while the fields still point at them.
         binding.viewpage.setOffscreenPageLimit(titles.size());
@@ -201,18 +201,18 @@ public class LoveListActivity extends BaseActivity<ActivityLoveListBinding, Base
             // and button still flip but no list changes.
             switch (position) {
                 case 0:
-                    if (loveListFragment != null) {
-                        loveListFragment.setAllChoose(mAllChoose);
+                    if (allFragment != null) {
+                        allFragment.setAllChoose(mAllChoose);
                     }
                     break;
                 case 1:
-                    if (loveListFragment1 != null) {
-                        loveListFragment1.setAllChoose(mAllChoose);
+                    if (finishedFragment != null) {
+                        finishedFragment.setAllChoose(mAllChoose);
                     }
                     break;
                 case 2:
-                    if (loveListFragment2 != null) {
-                        loveListFragment2.setAllChoose(mAllChoose);
+                    if (unfinishedFragment != null) {
+                        unfinishedFragment.setAllChoose(mAllChoose);
                     }
                     break;
             }
@@ -237,11 +237,11 @@ public class LoveListActivity extends BaseActivity<ActivityLoveListBinding, Base
     private List<LoveRecordEntity> getCurrentChooseList() {
         switch (position) {
             case 0:
-                return loveListFragment != null ? loveListFragment.getChooseList() : null;
+                return allFragment != null ? allFragment.getChooseList() : null;
             case 1:
-                return loveListFragment1 != null ? loveListFragment1.getChooseList() : null;
+                return finishedFragment != null ? finishedFragment.getChooseList() : null;
             case 2:
-                return loveListFragment2 != null ? loveListFragment2.getChooseList() : null;
+                return unfinishedFragment != null ? unfinishedFragment.getChooseList() : null;
             default:
         }
         return null;
@@ -280,14 +280,14 @@ public class LoveListActivity extends BaseActivity<ActivityLoveListBinding, Base
                 recordEntity.setTime(System.currentTimeMillis());
                 loveRecordDao.insert(recordEntity);
                 // Every page reloads, since the new record belongs in both "全部" and "未完成".
-                if (loveListFragment != null) {
-                    loveListFragment.getData();
+                if (allFragment != null) {
+                    allFragment.getData();
                 }
-                if (loveListFragment1 != null) {
-                    loveListFragment1.getData();
+                if (finishedFragment != null) {
+                    finishedFragment.getData();
                 }
-                if (loveListFragment2 != null) {
-                    loveListFragment2.getData();
+                if (unfinishedFragment != null) {
+                    unfinishedFragment.getData();
                 }
             }
         });
@@ -309,18 +309,18 @@ public class LoveListActivity extends BaseActivity<ActivityLoveListBinding, Base
             binding.includeTitle.ivTitleDelete.setVisibility(View.VISIBLE);
             switch (position) {
                 case 0:
-                    if (loveListFragment != null) {
-                        loveListFragment.setShow(true);
+                    if (allFragment != null) {
+                        allFragment.setShow(true);
                     }
                     break;
                 case 1:
-                    if (loveListFragment1 != null) {
-                        loveListFragment1.setShow(true);
+                    if (finishedFragment != null) {
+                        finishedFragment.setShow(true);
                     }
                     break;
                 case 2:
-                    if (loveListFragment2 != null) {
-                        loveListFragment2.setShow(true);
+                    if (unfinishedFragment != null) {
+                        unfinishedFragment.setShow(true);
                     }
                     break;
             }
@@ -330,18 +330,18 @@ public class LoveListActivity extends BaseActivity<ActivityLoveListBinding, Base
             binding.includeTitle.ivTitleDelete.setVisibility(View.GONE);
             switch (position) {
                 case 0:
-                    if (loveListFragment != null) {
-                        loveListFragment.setShow(false);
+                    if (allFragment != null) {
+                        allFragment.setShow(false);
                     }
                     break;
                 case 1:
-                    if (loveListFragment1 != null) {
-                        loveListFragment1.setShow(false);
+                    if (finishedFragment != null) {
+                        finishedFragment.setShow(false);
                     }
                     break;
                 case 2:
-                    if (loveListFragment2 != null) {
-                        loveListFragment2.setShow(false);
+                    if (unfinishedFragment != null) {
+                        unfinishedFragment.setShow(false);
                     }
                     break;
             }
@@ -360,16 +360,16 @@ public class LoveListActivity extends BaseActivity<ActivityLoveListBinding, Base
     @Override
     public void result(Boolean result) {
 
-        if (loveListFragment != null) {
-            loveListFragment.getData();
+        if (allFragment != null) {
+            allFragment.getData();
         }
 
-        if (loveListFragment1 != null) {
-            loveListFragment1.getData();
+        if (finishedFragment != null) {
+            finishedFragment.getData();
         }
 
-        if (loveListFragment2 != null) {
-            loveListFragment2.getData();
+        if (unfinishedFragment != null) {
+            unfinishedFragment.getData();
         }
     }
 }

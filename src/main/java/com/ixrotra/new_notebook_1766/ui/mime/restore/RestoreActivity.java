@@ -81,7 +81,7 @@ public class RestoreActivity extends WrapperBaseActivity<ActivityRestoreBinding,
 
     private void showDropdownMenu() {
         new XPopup.Builder(this)
-                .atView(((ActivityRestoreBinding) binding).llDropdownContainer)
+                .atView(binding.llDropdownContainer)
                 .asAttachList(new String[]{"恢复日记", "恢复备忘录"},
                         null,
                         (position, text) -> {
@@ -111,7 +111,7 @@ public class RestoreActivity extends WrapperBaseActivity<ActivityRestoreBinding,
                                 // The type and the label change only after a confirm. Dismissing
                                 // the dialog leaves both unchanged.
                                 currentType = TYPE_DIARY;
-                                ((ActivityRestoreBinding) binding).tvRestoreType.setText("恢复日记");
+                                binding.tvRestoreType.setText("恢复日记");
                             }
                         })
                 .show();
@@ -130,7 +130,7 @@ public class RestoreActivity extends WrapperBaseActivity<ActivityRestoreBinding,
                                     ToastUtils.showShort("已恢复所有备忘录");
                                 }
                                 currentType = TYPE_MEMO;
-                                ((ActivityRestoreBinding) binding).tvRestoreType.setText("恢复备忘录");
+                                binding.tvRestoreType.setText("恢复备忘录");
                             }
                         })
                 .show();

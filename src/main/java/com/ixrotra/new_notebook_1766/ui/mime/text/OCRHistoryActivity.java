@@ -147,7 +147,7 @@ public class OCRHistoryActivity extends WrapperBaseActivity<ActivityOcrHistoryBi
             currentName = "文字识别" + sdf.format(new Date(entity.getCreateTime()));
         }
         new XPopup.Builder(mContext)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .asCustom(new InputRenamePopup(mContext, currentName, new ResultCallback<String>() {
                     @Override
                     public void result(String newName) {
@@ -186,9 +186,9 @@ public class OCRHistoryActivity extends WrapperBaseActivity<ActivityOcrHistoryBi
             }
         });
         new XPopup.Builder(mContext)
-                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnBackPressed(true)
                 .enableDrag(false)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)
                 .asCustom(deleteNotePopup)
                 .show();

@@ -67,14 +67,14 @@ public class OCRResultActivity extends WrapperBaseActivity<ActivityOcrResultBind
         }
 
         // 将识别结果合并为完整的段落文本
-        StringBuilder parangraph = new StringBuilder();
+        StringBuilder paragraph = new StringBuilder();
         // Every line gets its own trailing newline, so ["a","b"] becomes "a\nb\n", ending in a
         // newline.
         for (String word : recognitionResults) {
-            parangraph.append(word).append("\n");
+            paragraph.append(word).append("\n");
         }
 
-        recognitionText = parangraph.toString();
+        recognitionText = paragraph.toString();
         binding.tvResult.setText(recognitionText);
 
         // 加载校对图片
@@ -148,23 +148,21 @@ public class OCRResultActivity extends WrapperBaseActivity<ActivityOcrResultBind
         }
 
         // 格式化创建时间
-        String formattedTime = "";
         String recordName = currentEntity.getName();
         // The time-based fallback only pre-fills the popup. Nothing is stored unless the user
         // confirms a non-empty name.
         if (recordName == null || recordName.isEmpty()) {
-            formattedTime = "文字识别" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+            recordName = "文字识别" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     .format(new Date(currentEntity.getCreateTime()));
-            recordName = formattedTime;
         }
 
         new XPopup.Builder(mContext)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .asCustom(new InputRenamePopup(mContext, recordName, new ResultCallback<String>() {
                     @Override
-                    public void result(String pName) {
-                        if (pName != null && !pName.isEmpty()) {
-                            currentEntity.setName(pName);
+                    public void result(String newName) {
+                        if (newName != null && !newName.isEmpty()) {
+                            currentEntity.setName(newName);
                             // The same cached entity object, now renamed, is passed to insert
                             // again.
                             ocrScanningDao.insert(currentEntity);
@@ -210,9 +208,9 @@ public class OCRResultActivity extends WrapperBaseActivity<ActivityOcrResultBind
             currentEntity.setCreateTime(VTBTimeUtils.currentDateParserLong());
             
             // 生成默认名称（使用当前时间）
-            String currentTime = "文字识别" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+            String defaultName = "文字识别" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                     .format(new Date());
-            currentEntity.setName(currentTime);
+            currentEntity.setName(defaultName);
             
             ocrScanningDao.insert(currentEntity);
             

@@ -9,7 +9,7 @@ import com.viterbi.common.base.BasePresenter;
  * recognizeText with that token.
  */
 public interface OcrPresenter extends BasePresenter {
-    void queryBaiduKey(String projectId);
+    void queryBaiduKey(String types);
     void getToken(Context context);
     void recognizeText(Context context, String filePath, String token, String resultType, boolean isLocal);
 }

@@ -48,8 +48,8 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
         super(view);
     }
 
-    private void showRecognizedText(ArrayList<String>  sb) {
-        view.showText(sb);
+    private void showRecognizedText(ArrayList<String>  words) {
+        view.showText(words);
     }
 
     @Override
@@ -66,17 +66,17 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
             }
 
             @Override
-            public void onNext(Object cls) {
-                VtbBaseResult vtbBaseResult = mGson.fromJson(mGson.toJson(cls), VtbBaseResult.class);
+            public void onNext(Object response) {
+                VtbBaseResult vtbBaseResult = mGson.fromJson(mGson.toJson(response), VtbBaseResult.class);
                 VtbLogUtil.e("------queryBaiduKey", vtbBaseResult.getMsg());
                 if (vtbBaseResult.getCode() == 10000) {
                     // The data is written back to JSON and re-parsed, to turn the untyped response
                     // into a typed list.
-                    List<BaiDuKeyEntity> loginEntity = mGson.fromJson(mGson.toJson(vtbBaseResult.getData()), new TypeToken<List<BaiDuKeyEntity>>() {
+                    List<BaiDuKeyEntity> keyList = mGson.fromJson(mGson.toJson(vtbBaseResult.getData()), new TypeToken<List<BaiDuKeyEntity>>() {
                     }.getType());
-                    if (loginEntity != null && loginEntity.size() > 0) {
+                    if (keyList != null && keyList.size() > 0) {
 
-                        ((OcrView) view).queryBaiduKeySuccess(loginEntity);
+                        view.queryBaiduKeySuccess(keyList);
                     } else {
                         view.hideLoading();
                         ToastUtils.showShort("百度账号信息查询失败");
@@ -91,12 +91,12 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
 
     @SuppressLint("CheckResult")
     @Override
-    public void recognizeText(Context mContext, String filePathList, String access_token, String name, boolean forButton) {
+    public void recognizeText(Context context, String filePath, String token, String resultType, boolean isLocal) {
         view.showLoadingDialog();
         // This runs on an io thread. Luban compresses the image, and only the first resulting file
         // is sent.
         Observable.create((ObservableOnSubscribe<String>) emitter -> {
-                    List<File> list = Luban.with(mContext).load(filePathList)
+                    List<File> list = Luban.with(context).load(filePath)
                             .get();
                     if (list == null || list.size() == 0) {
                         // An empty string makes Gson return null, so the subscriber falls through
@@ -104,7 +104,7 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
                         emitter.onNext("");
                         return;
                     }
-                    VtbLogUtil.e("--------------------", "filePath" + filePathList);
+                    VtbLogUtil.e("--------------------", "filePath" + filePath);
                     VtbLogUtil.e("--------------------", "filePath2222" + list.get(0).getPath());
 
                     try {
@@ -116,7 +116,7 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
                         String imgParam = URLEncoder.encode(imgStr, "UTF-8");
 
                         String param = "image=" + imgParam;
-                        String result = HttpUtil.post(url("https://aip.baidubce.com/rest/2.0/ocr/v1/accurate_basic"), access_token, param);
+                        String result = HttpUtil.post(url("https://aip.baidubce.com/rest/2.0/ocr/v1/accurate_basic"), token, param);
                         emitter.onNext(result);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -133,13 +133,13 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
                         // The dialog closes before parsing, so it is dismissed whether or not
                         // recognition succeeded.
                         view.hideLoading();
-                        BaiduRespone baiduRespone = mGson.fromJson((response), BaiduRespone.class);
-                        List<WordsEntity> loginEntity = baiduRespone == null ? null : mGson.fromJson(mGson.toJson(baiduRespone.getWords_result()), new TypeToken<List<WordsEntity>>() {
+                        BaiduRespone baiduRespone = mGson.fromJson(response, BaiduRespone.class);
+                        List<WordsEntity> wordsList = baiduRespone == null ? null : mGson.fromJson(mGson.toJson(baiduRespone.getWords_result()), new TypeToken<List<WordsEntity>>() {
                         }.getType());
                         // At least one words_result entry is required. An empty list is treated as
                         // a failed recognition.
-                        if (loginEntity != null && loginEntity.size() >= 1) {
-                            collectWords(loginEntity, name);
+                        if (wordsList != null && wordsList.size() >= 1) {
+                            collectWords(wordsList, resultType);
                         } else {
                             ToastUtils.showShort("识别失败,请检查图片是否正确");
                         }
@@ -169,8 +169,8 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
             }
 
             @Override
-            public void onNext(Object cls) {
-                BaiDuTokenResponeEntity baiDuTokenResponeEntity = mGson.fromJson(mGson.toJson(cls), BaiDuTokenResponeEntity.class);
+            public void onNext(Object response) {
+                BaiDuTokenResponeEntity baiDuTokenResponeEntity = mGson.fromJson(mGson.toJson(response), BaiDuTokenResponeEntity.class);
                 // A token is passed on only when it is non-empty. Otherwise the loading dialog is
                 // closed and nothing else happens.
                 if (!StringUtils.isEmpty(baiDuTokenResponeEntity.getAccess_token())) {
@@ -182,12 +182,12 @@ public class OcrResultPresenter extends BaseCommonPresenter<OcrView> implements 
         });
     }
 
-    public void collectWords(List<WordsEntity> loginEntity, String name) {
+    public void collectWords(List<WordsEntity> wordsList, String resultType) {
         // 获取全文
         ArrayList<String> strings = new ArrayList<>();
         // Lines keep the order of the response, one entry per words_result item.
-        for (int i = 0; i < loginEntity.size(); i++) {
-            strings.add(loginEntity.get(i).getWords());
+        for (int i = 0; i < wordsList.size(); i++) {
+            strings.add(wordsList.get(i).getWords());
         }
         showRecognizedText(strings);
     }

@@ -30,12 +30,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_restore) {
+        int id = view.getId();
+        if (id == R.id.tv_restore) {
             skipAct(RestoreActivity.class);
-        } else if (i == R.id.tv_info_list) {
+        } else if (id == R.id.tv_info_list) {
             PersonalInformationActivity.start(mContext, PersonalInformationActivity.TYPE_LIST);
-        } else if (i == R.id.tv_info_share) {
+        } else if (id == R.id.tv_info_share) {
             PersonalInformationActivity.start(mContext, PersonalInformationActivity.TYPE_SHARE);
         }
     }

@@ -42,8 +42,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private MemorialDayDao memorialDayDao;
     private TodoDao todoDao;
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment threeMainFragment = new ThreeMainFragment();
-        return threeMainFragment;
+        return new ThreeMainFragment();
     }
 
      /**
@@ -210,28 +209,28 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_add_diary) {
+        int id = view.getId();
+        if (id == R.id.iv_add_diary) {
             skipAct(AddDiaryActivity.class);
-        } else if (i == R.id.iv_anniversary) {
+        } else if (id == R.id.iv_anniversary) {
             skipAct(AddMemorialDayActivity.class);
-        } else if (i == R.id.iv_all_anniversary) {
+        } else if (id == R.id.iv_all_anniversary) {
             skipAct(AllMemorialDayActivity.class);
-        } else if (i == R.id.iv_daily_diary) {
+        } else if (id == R.id.iv_daily_diary) {
             // The diary list type codes used here are 1 for daily, 0 for public and 3 for the
             // password-protected private list.
             DiaryListActivity.start(mContext, 1);
-        } else if (i == R.id.iv_public_diary) {
+        } else if (id == R.id.iv_public_diary) {
             DiaryListActivity.start(mContext, 0);
-        } else if (i == R.id.iv_private_diary) {
+        } else if (id == R.id.iv_private_diary) {
             // An empty stored "pwd" means no password has been set yet. The new password is saved
             // before the private list (type 3) opens. Otherwise the existing password is asked for
             // first.
             if (TextUtils.isEmpty(SPUtils.getInstance().getString("pwd"))) {
                 new XPopup.Builder(requireContext()).asCustom(new SetPwdPopup(mContext, new ResultCallback<String>() {
                     @Override
-                    public void result(String o) {
-                        SPUtils.getInstance().put("pwd", o);
+                    public void result(String pwd) {
+                        SPUtils.getInstance().put("pwd", pwd);
                         DiaryListActivity.start(requireContext(), 3);
                     }
                 })).show();
@@ -244,15 +243,15 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 })).show();
 
             }
-        } else if (i == R.id.iv_diary_list) {
+        } else if (id == R.id.iv_diary_list) {
             skipAct(LoveListActivity.class);
-        } else if (i == R.id.cl_todo_countdown) {
+        } else if (id == R.id.cl_todo_countdown) {
             // 检查标签文本是否为"去添加"
             if ("去添加".equals(binding.tvTodoCountdownLabel.getText().toString())) {
                 // 跳转到TodoCategoryActivity
                 skipAct(TodoCategoryActivity.class);
             }
-        } else if (i == R.id.cl_anniversary_countdown) {
+        } else if (id == R.id.cl_anniversary_countdown) {
             // 检查标签文本是否为"去添加"
             if ("去添加".equals(binding.tvAnniversaryCountdownLabel.getText().toString())) {
                 // 跳转到AddMemorialDayActivity

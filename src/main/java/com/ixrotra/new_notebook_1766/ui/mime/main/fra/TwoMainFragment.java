@@ -33,8 +33,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * Countdown tab: a swipe-deletable list of TimeEntity rows with an empty-state view.
      */
     public static TwoMainFragment newInstance() {
-        TwoMainFragment twoMainFragment = new TwoMainFragment();
-        return twoMainFragment;
+        return new TwoMainFragment();
     }
 
     private DayAdapter dayAdapter;
@@ -96,8 +95,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_add_countdown) {
+        int id = view.getId();
+        if (id == R.id.iv_add_countdown) {
             skipAct(DayActivity.class);
         }
     }
@@ -118,9 +117,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 ToastUtils.showShort("删除成功!");
             }
         });
-        new XPopup.Builder(requireContext()).dismissOnBackPressed(Boolean.TRUE)
+        new XPopup.Builder(requireContext()).dismissOnBackPressed(true)
                 .enableDrag(false)
-                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)
                 .asCustom(deleteNotePopup)
                 .show();
