@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Builds the binding for a single root view. layoutId is the R.layout resource id, translated to
-   * a local id from 1 to 52 before the switch. The possible outcomes are:
+   * a local id from 1 to 52 before the switch.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {

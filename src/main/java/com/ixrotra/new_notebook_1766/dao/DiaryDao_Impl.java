@@ -209,7 +209,6 @@ public final class DiaryDao_Impl implements DiaryDao {
   public void insert(final DiaryEntity data) {
     // This is a blocking call and must not run inside a suspending Room transaction.
     __db.assertNotSuspendingTransaction();
-    // All rows are written in one transaction, so a failure on any row rolls back the whole batch.
     __db.beginTransaction();
     try {
       __insertionAdapterOfDiaryEntity.insert(data);
